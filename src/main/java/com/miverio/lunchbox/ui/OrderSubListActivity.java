@@ -200,9 +200,7 @@ public class OrderSubListActivity extends BaseActivity implements GetResult.MyLi
                         orderHistoryItems = sub.getSubscribeOrderHistory();
                         // A page with fewer than 4 orders is taken as the last one, so "load more"
                         // is hidden.
-                        if (sub.getSubscribeOrderHistory().size() < 4) {
-                            binding.txtLoadmore.setVisibility(View.GONE);
-                        }
+                        binding.txtLoadmore.setVisibility(sub.getSubscribeOrderHistory().size() < 4 ? View.GONE : View.VISIBLE);
                         if (sub.getSubscribeOrderHistory().size() == 0) {
                             binding.lvlNotfound.setVisibility(View.VISIBLE );
 

@@ -211,6 +211,7 @@ public class SubcriptionActivity extends BaseActivity implements DayselectMainAd
             jsonObject.put("aid",myAddress.getId());
             jsonObject.put("payment",Utility.paymentId);
             jsonObject.put("tragectionID",Utility.tragectionID);
+            jsonObject.put("datelist",new org.json.JSONArray(dateList));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -229,8 +230,10 @@ public class SubcriptionActivity extends BaseActivity implements DayselectMainAd
                 Subscribe subscribe = gson.fromJson(result.toString(), Subscribe.class);
                 if (subscribe.getResult().equalsIgnoreCase("true")) {
                     daysTitles = subscribe.getSubscribecatlist();
+                    myAddress = sessionManager.getAddress();
                     if (sessionManager.getBooleanData(SessionManager.login)) {
                         if (myAddress != null) {
+                            getcheckAddress(item.getRestId());
                             binding.lvlAddress.setVisibility(View.VISIBLE);
                             binding.txtType.setText(""+myAddress.getType());
                             binding.txtAddress.setText(myAddress.getHno()+","+myAddress.getLandmark()+","+myAddress.getAddress());

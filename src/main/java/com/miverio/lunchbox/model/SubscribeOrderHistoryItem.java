@@ -1,0 +1,170 @@
+package com.miverio.lunchbox.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A subscription order in the history list. o_status is Pending, Processing, On Route,
+ * Completed or Cancelled.
+ */
+public class SubscribeOrderHistoryItem {
+
+    @Expose
+    @SerializedName("order_id")
+    private String orderId;
+
+    @Expose
+    @SerializedName("rest_name")
+    private String restName;
+
+    @Expose
+    @SerializedName("rest_landmark")
+    private String restLandmark;
+
+    @Expose
+    @SerializedName("rest_sdesc")
+    private String restSdesc;
+
+    @Expose
+    @SerializedName("rest_img")
+    private String restImg;
+
+    @Expose
+    @SerializedName("order_total")
+    private String orderTotal;
+
+    @Expose
+    @SerializedName("order_complete_date")
+    private String orderCompleteDate;
+
+    @Expose
+    @SerializedName("total_order_item")
+    private String totalOrderItem;
+
+    @Expose
+    @SerializedName("o_status")
+    private String oStatus;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getRestName() {
+        return restName;
+    }
+
+    public void setRestName(String restName) {
+        this.restName = restName;
+    }
+
+    public String getRestLandmark() {
+        return restLandmark;
+    }
+
+    public void setRestLandmark(String restLandmark) {
+        this.restLandmark = restLandmark;
+    }
+
+    public String getRestSdesc() {
+        return restSdesc;
+    }
+
+    public void setRestSdesc(String restSdesc) {
+        this.restSdesc = restSdesc;
+    }
+
+    public String getRestImg() {
+        return restImg;
+    }
+
+    public void setRestImg(String restImg) {
+        this.restImg = restImg;
+    }
+
+    public String getOrderTotal() {
+        return orderTotal;
+    }
+
+    public void setOrderTotal(String orderTotal) {
+        this.orderTotal = orderTotal;
+    }
+
+    public String getOrderCompleteDate() {
+        return orderCompleteDate;
+    }
+
+    public void setOrderCompleteDate(String orderCompleteDate) {
+        this.orderCompleteDate = orderCompleteDate;
+    }
+
+    public String getTotalOrderItem() {
+        return totalOrderItem;
+    }
+
+    public void setTotalOrderItem(String totalOrderItem) {
+        this.totalOrderItem = totalOrderItem;
+    }
+
+    public String getOStatus() {
+        return oStatus;
+    }
+
+    public void setOStatus(String oStatus) {
+        this.oStatus = oStatus;
+    }
+
+    // Sent by the order details (m_subscribe_information) only.
+    @Expose
+    @SerializedName("customer_name")
+    private String customerName;
+
+    @Expose
+    @SerializedName("customer_address")
+    private String customerAddress;
+
+    @Expose
+    @SerializedName("plan_title")
+    private String planTitle;
+
+    @Expose
+    @SerializedName("plan_desc")
+    private String planDesc;
+
+    @Expose
+    @SerializedName("p_method_name")
+    private String pMethodName;
+
+    @Expose
+    @SerializedName("order_items")
+    private List<OrderItemsItem> orderItems;
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getCustomerAddress() {
+        return customerAddress;
+    }
+
+    public String getPlanTitle() {
+        return planTitle;
+    }
+
+    public String getPlanDesc() {
+        return planDesc;
+    }
+
+    public String getPMethodName() {
+        return pMethodName;
+    }
+
+    public List<OrderItemsItem> getOrderItems() {
+        return orderItems;
+    }
+}

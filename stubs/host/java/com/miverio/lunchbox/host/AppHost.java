@@ -1,0 +1,166 @@
+package com.miverio.lunchbox.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.miverio.lunchbox.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * Stand-in for the device: starts the replacement server, launches the app's launcher under
+ * Robolectric and reads typed commands from stdin (see README "Start"):
+ * show | tap ID | type ID TEXT | back | png FILE | quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int toasts;
+
+    public static void main(String[] args) {
+        System.setProperty("java.vm.name", "Dalvik");
+        System.exit(JUnitCore.runClasses(AppHost.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        TestServer.start();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        open(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.println("Commands: show | tap ID | type ID TEXT | back | png FILE | quit");
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            String[] word = line.trim().split(" ", 3);
+            try {
+                switch (word[0]) {
+                    case "show": print(root(), ""); break;
+                    case "tap": find(word[1]).performClick(); break;
+                    case "type": ((EditText) find(word[1])).setText(word.length > 2 ? word[2] : ""); break;
+                    case "back": if (dialog() != null) dialog().dismiss(); else top().onBackPressed(); break;
+                    case "png": png(word[1]); break;
+                    case "": break;
+                    default: System.out.println("? " + line);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            TestServer.settle();
+            follow();
+        }
+        TestServer.stop();
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    private Dialog dialog() {
+        Dialog open = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) open = dialog;
+        }
+        return open;
+    }
+
+    private View root() {
+        return (dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView();
+    }
+
+    private View find(String name) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        View view = id == 0 ? null : root().findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + name + " on this screen");
+        return view;
+    }
+
+    /** Opens the screens that were started, drops the finished ones, and reports toasts. */
+    private void follow() throws Exception {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() == null) {
+                System.out.println("(outside the app: " + next.getAction() + ")");
+            } else {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                }
+                open(next);
+            }
+            TestServer.settle();
+        }
+        for (boolean popped = false; !stack.isEmpty() && top().isFinishing(); popped = true) {
+            ActivityController<? extends Activity> done = stack.pop();
+            done.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                if (shadowOf(done.get()).getResultCode() == Activity.RESULT_OK) shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                stack.peek().resume();
+                System.out.println("back to " + top().getClass().getSimpleName());
+            }
+        }
+        if (stack.isEmpty()) System.out.println("(app closed)");
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
+        TestServer.settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        if (!stack.isEmpty()) stack.peek().pause();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        System.out.println("screen: " + type.getSimpleName());
+        TestServer.settle();
+        follow();
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() > 0 ? top().getResources().getResourceEntryName(view.getId()) : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
+        if (id != null || (text != null && text.length() > 0)) {
+            System.out.println(indent + view.getClass().getSimpleName() + (id == null ? "" : " #" + id)
+                    + (text == null ? "" : " \"" + text + "\"") + (error == null ? "" : " error: " + error));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i), id == null ? indent : indent + "  ");
+        }
+    }
+
+    private void png(String file) throws Exception {
+        View view = root();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+}
