@@ -35,7 +35,7 @@ public class CoreTest {
         TestServer.stop();
     }
 
-    private void request(String tag) throws InterruptedException {
+    private void request(String tag) throws Exception {
         GetResult getResult = new GetResult();
         getResult.setMyListener((JsonObject result, String callNo) -> replies.add(callNo + " "
                 + result.get("Result").getAsString() + " " + (Looper.myLooper() == Looper.getMainLooper())));

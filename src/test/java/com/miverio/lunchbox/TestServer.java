@@ -7,7 +7,12 @@ import android.os.Looper;
 import com.miverio.lunchbox.retrofit.APIClient;
 import com.miverio.lunchbox.server.LunchboxServer;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Starts the replacement server on a free loopback port and lets requests reach their callbacks. */
@@ -29,22 +34,23 @@ public final class TestServer {
         }
     }
 
-    /** Runs the main looper until no request has been answered for a while. */
-    public static void settle() throws InterruptedException {
-        int quiet = 0;
-        int seen = server.served();
-        for (int i = 0; i < 400 && quiet < 12; i++) {
+    /** Runs the main looper until no request is in flight and every reply reached its callback. */
+    public static void settle() throws Exception {
+        Field field = APIClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        for (int i = 0, quiet = 0; i < 800 && quiet < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-            int now = server.served();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
+            Retrofit retrofit = (Retrofit) field.get(null);
+            Dispatcher dispatcher = retrofit == null ? null : ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            boolean busy = dispatcher != null && dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
+            quiet = busy ? 0 : quiet + 1;
+            Thread.sleep(busy ? 10 : 2);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (at most 10 s), then settles. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

@@ -87,7 +87,7 @@ public class DayselectMainAdapter extends RecyclerView.Adapter<DayselectMainAdap
             holder.txtDay.setText(day.getDname());
             holder.txtDay.setBackground(mContext.getDrawable(day.isSelectable() ? R.drawable.round_box1 : R.drawable.round_box));
             holder.txtDay.setTextColor(mContext.getResources().getColor(day.isSelectable() ? R.color.white : R.color.black));
-            holder.txtDay.setOnClickListener(v -> listener.onClickCategoryItem(position, parent));
+            holder.itemView.setOnClickListener(v -> listener.onClickCategoryItem(position, parent));
         }
 
         @Override

@@ -288,6 +288,7 @@ public class HomeFragment extends Fragment implements CategoryAdapter.RecyclerTo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        stopAutoScrollBanner();
         // The binding is dropped with the view, because the fragment can outlive it.
         binding = null;
     }

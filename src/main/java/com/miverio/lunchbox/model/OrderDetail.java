@@ -67,14 +67,6 @@ public class OrderDetail {
     private double storeCharge;
 
     @Expose
-    @SerializedName("tax")
-    private double tax;
-
-    @Expose
-    @SerializedName("tip")
-    private double tip;
-
-    @Expose
     @SerializedName("cou_amt")
     private double couAmt;
 
@@ -93,10 +85,6 @@ public class OrderDetail {
     @Expose
     @SerializedName("rest_rate")
     private int restRate;
-
-    @Expose
-    @SerializedName("rest_text")
-    private String restText;
 
     @Expose
     @SerializedName("Items")
@@ -158,14 +146,6 @@ public class OrderDetail {
         return storeCharge;
     }
 
-    public double getTax() {
-        return tax;
-    }
-
-    public double getTip() {
-        return tip;
-    }
-
     public double getCouAmt() {
         return couAmt;
     }
@@ -184,10 +164,6 @@ public class OrderDetail {
 
     public int getRestRate() {
         return restRate;
-    }
-
-    public String getRestText() {
-        return restText;
     }
 
     public List<MenuitemDataItem> getItems() {

@@ -349,34 +349,24 @@ public class CartActivity extends BaseActivity implements GetResult.MyListener {
                 dialog.cancel();
                 Utility.paymentId = item.getmId();
                 Utility.tragectionID = "";
-                Intent intent;
-                switch (item.getmTitle()) {
-                    case "Cash On Delivery":
-                        orderNow();
-                        return;
-                    case "Stripe":
-                        intent = new Intent(this, StripPaymentActivity.class).putExtra("amount", toPay);
-                        break;
-                    case "Paytm":
-                        intent = new Intent(this, PaytmActivity.class).putExtra("amount", toPay);
-                        break;
-                    case "Paypal":
-                        intent = new Intent(this, PaypalActivity.class).putExtra("amount", toPay);
-                        break;
-                    case "FlutterWave":
-                        intent = new Intent(this, FlutterwaveActivity.class).putExtra("amount", toPay);
-                        break;
-                    case "Razorpay":
-                        intent = new Intent(this, RazerpayActivity.class).putExtra("amount", (int) Math.round(toPay));
-                        break;
-                    case "SenangPay":
-                        intent = new Intent(this, SenangpayActivity.class).putExtra("amount", toPay);
-                        break;
-                    case "PayStack":
-                        intent = new Intent(this, PaystackActivity.class).putExtra("amount", (int) Math.round(toPay));
-                        break;
-                    default:
-                        return;
+                String title = item.getmTitle();
+                if (title.equals("Cash On Delivery")) {
+                    orderNow();
+                    return;
+                }
+                Class<?> screen = title.equals("Stripe") ? StripPaymentActivity.class : title.equals("Paytm") ? PaytmActivity.class
+                        : title.equals("Paypal") ? PaypalActivity.class : title.equals("FlutterWave") ? FlutterwaveActivity.class
+                        : title.equals("Razorpay") ? RazerpayActivity.class : title.equals("SenangPay") ? SenangpayActivity.class
+                        : title.equals("PayStack") ? PaystackActivity.class : null;
+                if (screen == null) {
+                    return;
+                }
+                Intent intent = new Intent(this, screen);
+                // Razorpay and Paystack take a whole amount.
+                if (screen == RazerpayActivity.class || screen == PaystackActivity.class) {
+                    intent.putExtra("amount", (int) Math.round(toPay));
+                } else {
+                    intent.putExtra("amount", toPay);
                 }
                 startActivity(intent.putExtra("detail", item));
             });

@@ -11,7 +11,7 @@ import com.miverio.lunchbox.model.MenuitemDataItem;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The cart: one line per menu item (price, quantity, addons as "20,30") of one kitchen. */
+/** The cart: one line per menu item (price, quantity, addons as "20,30") of one kitchen. Each call closes the database again. */
 public class MyHelper extends SQLiteOpenHelper {
     private static final String TABLE = "cart";
 
@@ -48,6 +48,7 @@ public class MyHelper extends SQLiteOpenHelper {
         values.put("addon_id", item.getAddonId());
         values.put("addon_price", item.getAddonPrice());
         getWritableDatabase().insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        close();
     }
 
     /** Sets the item's quantity; 0 or less removes its line. */
@@ -59,12 +60,15 @@ public class MyHelper extends SQLiteOpenHelper {
             values.put("qty", qty);
             getWritableDatabase().update(TABLE, values, "id = ?", new String[]{id});
         }
+        close();
     }
 
     /** The item's quantity in the cart, 0 when absent. */
     public int getCard(String id) {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT qty FROM " + TABLE + " WHERE id = ?", new String[]{id})) {
             return c.moveToFirst() ? c.getInt(0) : 0;
+        } finally {
+            close();
         }
     }
 
@@ -72,6 +76,8 @@ public class MyHelper extends SQLiteOpenHelper {
     public String getRestId() {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT rid FROM " + TABLE + " LIMIT 1", null)) {
             return c.moveToFirst() ? c.getString(0) : null;
+        } finally {
+            close();
         }
     }
 
@@ -92,10 +98,12 @@ public class MyHelper extends SQLiteOpenHelper {
                 list.add(item);
             }
         }
+        close();
         return list;
     }
 
     public void deleteCard() {
         getWritableDatabase().delete(TABLE, null, null);
+        close();
     }
 }

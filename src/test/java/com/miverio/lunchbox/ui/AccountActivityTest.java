@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -89,7 +90,7 @@ public class AccountActivityTest {
         ((EditText) sheet.findViewById(R.id.ed_lname)).setText("Menon");
         ((EditText) sheet.findViewById(R.id.ed_password)).setText("secret9");
         sheet.findViewById(R.id.btn_create).performClick();
-        TestServer.settle();
+        TestServer.waitFor(() -> server.served() == 1);
         JsonObject row = server.store.find("users", "id", "1");
         assertEquals("Menon", row.get("lname").getAsString());
         assertEquals("secret9", row.get("password").getAsString());
@@ -122,6 +123,7 @@ public class AccountActivityTest {
         controller.get().findViewById(R.id.lvl_logout).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(session.getBooleanData(SessionManager.login));
         assertNull(session.getUserDetails().getId());
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());

@@ -92,11 +92,11 @@ public class CheckoutTest {
     }
 
     private void pay(CartActivity cartActivity, String method) throws Exception {
-        cartActivity.findViewById(R.id.txt_process).performClick();
+        KitchenCartTest.click(cartActivity.findViewById(R.id.txt_process));
         ViewGroup methods = ShadowDialog.getLatestDialog().findViewById(R.id.lvl_list);
         for (int i = 0; i < methods.getChildCount(); i++) {
             if (((TextView) methods.getChildAt(i).findViewById(R.id.txt_title)).getText().toString().equals(method)) {
-                methods.getChildAt(i).performClick();
+                KitchenCartTest.click(methods.getChildAt(i));
             }
         }
         TestServer.settle();
@@ -127,22 +127,22 @@ public class CheckoutTest {
         put("1", "11", 60, 3, null, null);
         CartActivity a = openCart();
         for (int qty : new int[]{3, 4}) {
-            a.findViewById(R.id.lvl_copun).performClick();
+            KitchenCartTest.click(a.findViewById(R.id.lvl_copun));
             Intent toCoupons = shadowOf(a).getNextStartedActivity();
             CoupunActivity coupons = Robolectric.buildActivity(CoupunActivity.class, toCoupons).setup().get();
             TestServer.settle();
-            KitchenCartTest.laidOut(coupons.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.txt_apply).performClick();
+            KitchenCartTest.click(KitchenCartTest.laidOut(coupons.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.txt_apply));
             shadowOf(a).receiveResult(toCoupons, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
             TestServer.settle();
             if (qty == 3) {
                 assertTrue(ShadowToast.getTextOfLatestToast().contains("at least 200"));
                 assertEquals(View.GONE, a.findViewById(R.id.lvl_discount).getVisibility());
-                KitchenCartTest.laidOut(a.findViewById(R.id.recycler_cart)).getChildAt(0).findViewById(R.id.img_plus).performClick();
+                KitchenCartTest.click(KitchenCartTest.laidOut(a.findViewById(R.id.recycler_cart)).getChildAt(0).findViewById(R.id.img_plus));
             }
         }
         assertEquals("-$50.0", text(a, R.id.txt_discount));
         assertEquals("$242.0", text(a, R.id.txt_topay));
-        KitchenCartTest.laidOut(a.findViewById(R.id.recycler_cart)).getChildAt(0).findViewById(R.id.img_mins).performClick();
+        KitchenCartTest.click(KitchenCartTest.laidOut(a.findViewById(R.id.recycler_cart)).getChildAt(0).findViewById(R.id.img_mins));
         assertEquals(View.GONE, a.findViewById(R.id.lvl_discount).getVisibility());
     }
 
@@ -163,9 +163,9 @@ public class CheckoutTest {
         session.setBooleanData(SessionManager.login, false);
         CartActivity a = open();
         assertEquals(View.VISIBLE, a.findViewById(R.id.lvl_notlogin).getVisibility());
-        a.findViewById(R.id.txt_process).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.txt_process));
         assertEquals(a.getString(R.string.login_create_account_quickly_to_place_order), ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.btn_login).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.btn_login));
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -174,7 +174,7 @@ public class CheckoutTest {
         put("3", "41", 90, 1, null, null);
         CartActivity a = openCart();
         assertEquals(View.VISIBLE, a.findViewById(R.id.lvl_storeclose).getVisibility());
-        a.findViewById(R.id.txt_process).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.txt_process));
         TestServer.settle();
         assertEquals(a.getString(R.string.kitchen_is_currently_close), ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.store.table("orders").size());
@@ -190,7 +190,7 @@ public class CheckoutTest {
             if (approve) {
                 PaymentGateway.approveNextForTest("PP-9");
             }
-            Robolectric.buildActivity(PaypalActivity.class, intent).setup().get().findViewById(R.id.btn_submit).performClick();
+            KitchenCartTest.click(Robolectric.buildActivity(PaypalActivity.class, intent).setup().get().findViewById(R.id.btn_submit));
             controller.pause().resume();
             TestServer.settle();
             assertEquals(approve ? 6 : 5, server.store.table("orders").size());

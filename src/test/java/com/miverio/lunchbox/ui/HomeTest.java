@@ -2,10 +2,12 @@ package com.miverio.lunchbox.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,8 @@ import com.miverio.lunchbox.server.LunchboxServer;
 import com.miverio.lunchbox.utility.MyHelper;
 import com.miverio.lunchbox.utility.SessionManager;
 import com.miverio.lunchbox.utility.Utility;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,6 +79,10 @@ public class HomeTest {
         assertArrayEquals(new String[]{"Ma's Tiffin", "Annapurna Kitchen", "Green Bowl"}, Utility.sentences);
         assertEquals(2, count(home, R.id.recycler_mealnear));
         assertEquals("$", session.getStringData(SessionManager.currency));
+        // The search bar types the nearest kitchen's name.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String typed = ((TextView) home.findViewById(R.id.txttypeview)).getText().toString();
+        assertTrue(typed, typed.length() >= 3 && "Ma's Tiffin".startsWith(typed));
     }
 
     @Test
@@ -110,6 +118,7 @@ public class HomeTest {
         item.setQty(2);
         item.setAddonPrice("20,30");
         new MyHelper(RuntimeEnvironment.getApplication()).insertData(item, "1");
+        session.setStringData(SessionManager.currency, "$");
         HomeActivity home = home();
         shadowOf(home).clearNextStartedActivities();
         assertEquals(View.VISIBLE, home.findViewById(R.id.lvl_viewcart).getVisibility());

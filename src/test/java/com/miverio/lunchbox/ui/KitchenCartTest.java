@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -63,6 +64,12 @@ public class KitchenCartTest {
         return (RecyclerView) view;
     }
 
+    /** Clicks and runs the main looper (Butterknife's click debounce re-arms there). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private String text(int id) {
         return ((TextView) kitchen.findViewById(id)).getText().toString();
     }
@@ -86,7 +93,7 @@ public class KitchenCartTest {
         RecyclerView filter = laidOut(kitchen.findViewById(R.id.recycler_filter));
         RecyclerView.Adapter<?> filterAdapter = filter.getAdapter();
         assertEquals(3, filterAdapter.getItemCount());
-        filter.getChildAt(2).findViewById(R.id.txt_title).performClick();
+        click(filter.getChildAt(2).findViewById(R.id.txt_title));
         TestServer.settle();
         RecyclerView menu = laidOut(kitchen.findViewById(R.id.recycler_deslist));
         assertEquals(1, menu.getAdapter().getItemCount());
@@ -97,11 +104,11 @@ public class KitchenCartTest {
     @Test
     public void favouriteToggles() throws Exception {
         ImageView fav = kitchen.findViewById(R.id.img_favrit);
-        fav.performClick();
+        click(fav);
         TestServer.settle();
         assertEquals(1, server.store.where("favourites", "rest_id", "1").size());
         assertEquals(R.drawable.ic_fav_filled, shadowOf(fav.getDrawable()).getCreatedFromResId());
-        fav.performClick();
+        click(fav);
         TestServer.settle();
         assertEquals(0, server.store.where("favourites", "rest_id", "1").size());
         assertEquals(R.drawable.ic_fav, shadowOf(fav.getDrawable()).getCreatedFromResId());
@@ -111,31 +118,31 @@ public class KitchenCartTest {
     public void addPlusMinusChangeCartAndBar() {
         View row = pohaRow();
         assertEquals(View.GONE, kitchen.findViewById(R.id.lvl_viewcart).getVisibility());
-        row.findViewById(R.id.lvl_addcart).performClick();
+        click(row.findViewById(R.id.lvl_addcart));
         assertEquals(1, cart.getCard("11"));
         assertEquals(View.VISIBLE, kitchen.findViewById(R.id.lvl_viewcart).getVisibility());
         assertEquals("$60.0", text(R.id.txt_total));
-        row.findViewById(R.id.img_plus).performClick();
+        click(row.findViewById(R.id.img_plus));
         assertEquals("2", ((TextView) row.findViewById(R.id.txtcount)).getText().toString());
         assertEquals("$120.0", text(R.id.txt_total));
-        row.findViewById(R.id.img_mins).performClick();
-        row.findViewById(R.id.img_mins).performClick();
+        click(row.findViewById(R.id.img_mins));
+        click(row.findViewById(R.id.img_mins));
         assertEquals(0, cart.getCData().size());
         assertEquals(View.VISIBLE, row.findViewById(R.id.lvl_addcart).getVisibility());
         assertEquals(View.GONE, kitchen.findViewById(R.id.lvl_viewcart).getVisibility());
-        kitchen.findViewById(R.id.txt_viewcart).performClick();
+        click(kitchen.findViewById(R.id.txt_viewcart));
         assertEquals(CartActivity.class.getName(), shadowOf(kitchen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void itemSheetAddsWithAddons() {
-        pohaRow().findViewById(R.id.lvl_itmeclik).performClick();
+        click(pohaRow().findViewById(R.id.lvl_itmeclik));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Poha", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
         ViewGroup addons = sheet.findViewById(R.id.lvl_list);
         assertEquals(2, addons.getChildCount());
         ((CheckBox) addons.getChildAt(1)).setChecked(true);
-        sheet.findViewById(R.id.lvl_addcart).performClick();
+        click(sheet.findViewById(R.id.lvl_addcart));
         assertEquals("20", cart.getCData().get(0).getAddonPrice());
         assertEquals("$80.0", text(R.id.txt_total));
         ((CheckBox) addons.getChildAt(0)).setChecked(true);

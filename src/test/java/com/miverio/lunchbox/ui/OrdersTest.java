@@ -68,23 +68,23 @@ public class OrdersTest {
         assertEquals(1, list(a).getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.txt_loadmore).getVisibility());
 
-        a.findViewById(R.id.txt_all).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.txt_all));
         TestServer.settle();
         assertEquals(4, list(a).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.txt_loadmore).getVisibility());
-        a.findViewById(R.id.txt_loadmore).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.txt_loadmore));
         TestServer.settle();
         assertEquals(5, list(a).getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.txt_loadmore).getVisibility());
 
-        a.findViewById(R.id.txt_ongoing).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.txt_ongoing));
         TestServer.settle();
         assertEquals(2, list(a).getAdapter().getItemCount());
         assertEquals(View.GONE, list(a).getChildAt(0).findViewById(R.id.txt_cancelorder).getVisibility());
 
-        a.findViewById(R.id.txt_new).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.txt_new));
         TestServer.settle();
-        list(a).getChildAt(0).findViewById(R.id.txt_cancelorder).performClick();
+        KitchenCartTest.click(list(a).getChildAt(0).findViewById(R.id.txt_cancelorder));
         TestServer.settle();
         assertEquals("Cancelled", server.store.find("orders", "id", "4").get("o_status").getAsString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.lvl_notfound).getVisibility());
@@ -102,9 +102,9 @@ public class OrdersTest {
     @Test
     public void rowOpensOrderDetails() throws Exception {
         OrderListActivity list = open(OrderListActivity.class, null);
-        list.findViewById(R.id.txt_complet).performClick();
+        KitchenCartTest.click(list.findViewById(R.id.txt_complet));
         TestServer.settle();
-        list(list).getChildAt(1).findViewById(R.id.lvl_itemclick).performClick();
+        KitchenCartTest.click(list(list).getChildAt(1).findViewById(R.id.lvl_itemclick));
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals("1", intent.getStringExtra("oid"));
         OrderActivity a = open(OrderActivity.class, "1");
@@ -121,16 +121,16 @@ public class OrdersTest {
     public void ratingIsSentAndShown() throws Exception {
         RatesActivity a = open(RatesActivity.class, "1");
         assertEquals("Annapurna Kitchen", text(a.getWindow().getDecorView(), R.id.txt_storename));
-        a.findViewById(R.id.txt_submit).performClick();
+        KitchenCartTest.click(a.findViewById(R.id.txt_submit));
         assertEquals(0, server.store.find("orders", "id", "1").get("rest_rate").getAsInt());
-        KitchenCartTest.laidOut(a.findViewById(R.id.recy_rats)).getChildAt(3).findViewById(R.id.lvl_bg).performClick();
-        a.findViewById(R.id.txt_submit).performClick();
+        KitchenCartTest.click(KitchenCartTest.laidOut(a.findViewById(R.id.recy_rats)).getChildAt(3).findViewById(R.id.lvl_bg));
+        KitchenCartTest.click(a.findViewById(R.id.txt_submit));
         TestServer.settle();
         assertEquals(4, server.store.find("orders", "id", "1").get("rest_rate").getAsInt());
         assertTrue(a.isFinishing());
 
         OrderListActivity list = open(OrderListActivity.class, null);
-        list.findViewById(R.id.txt_complet).performClick();
+        KitchenCartTest.click(list.findViewById(R.id.txt_complet));
         TestServer.settle();
         assertEquals("4    |    Good", text(list(list).getChildAt(1), R.id.txt_rrates));
     }

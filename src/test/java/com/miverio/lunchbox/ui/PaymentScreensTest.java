@@ -3,9 +3,11 @@ package com.miverio.lunchbox.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,6 +63,7 @@ public class PaymentScreensTest {
         ((EditText) a.findViewById(R.id.cardDateEditText)).setText("04/30");
         ((EditText) a.findViewById(R.id.cardCVCEditText)).setText("123");
         a.findViewById(R.id.txt_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // re-enables ButterKnife's debounced clicks for the next tap
     }
 
     private static void submit(Activity a) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.miverio.lunchbox.R;
 import com.miverio.lunchbox.TestServer;
@@ -107,6 +108,10 @@ public class SubscribeTest {
         row(row(activity.findViewById(R.id.recycler_category), cat).findViewById(R.id.recycler_view), day).performClick();
     }
 
+    private static TextView dayText(SubcriptionActivity activity, int cat) {
+        return row(row(activity.findViewById(R.id.recycler_category), cat).findViewById(R.id.recycler_view), 0).findViewById(R.id.txt_day);
+    }
+
     /** Dates picked, the first day to Dinner and the rest to Lunch, payment sheet open. */
     private ActivityController<SubcriptionActivity> readyToPay() throws Exception {
         ActivityController<SubcriptionActivity> controller = subscribe("1", "1");
@@ -179,8 +184,8 @@ public class SubscribeTest {
         pickDates(activity, 5);
         tapDay(activity, 0, 0);
         tapDay(activity, 1, 0);
-        TextView taken = row(row(activity.findViewById(R.id.recycler_category), 1).findViewById(R.id.recycler_view), 0).findViewById(R.id.txt_day);
-        assertEquals(activity.getResources().getColor(R.color.black), taken.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.white), dayText(activity, 0).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.black), dayText(activity, 1).getCurrentTextColor());
         Dialog calendarSheet = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.txt_subnow).performClick();
         assertEquals("Select All days ", ShadowToast.getTextOfLatestToast());
@@ -220,6 +225,7 @@ public class SubscribeTest {
     @Test
     public void cashOnDeliveryStoresOneItemPerDate() throws Exception {
         SubcriptionActivity activity = readyToPay().get();
+        String dinnerDay = dayText(activity, 1).getText().toString();
         choosePayment("Cash On Delivery");
         TestServer.settle();
         assertEquals("Subscription Successfully", ShadowToast.getTextOfLatestToast());
@@ -227,8 +233,10 @@ public class SubscribeTest {
         JsonObject stored = lastSubscription();
         assertEquals("Pending", stored.get("o_status").getAsString());
         assertEquals(5, stored.getAsJsonArray("order_items").size());
-        assertEquals("Dinner", stored.getAsJsonArray("order_items").get(0).getAsJsonObject().get("cat_name").getAsString());
-        assertEquals("Lunch", stored.getAsJsonArray("order_items").get(4).getAsJsonObject().get("cat_name").getAsString());
+        for (JsonElement item : stored.getAsJsonArray("order_items")) {
+            JsonObject day = item.getAsJsonObject();
+            assertEquals(day.get("item_day").getAsString().equals(dinnerDay) ? "Dinner" : "Lunch", day.get("cat_name").getAsString());
+        }
     }
 
     @Test

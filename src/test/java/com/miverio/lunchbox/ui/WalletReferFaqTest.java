@@ -67,14 +67,19 @@ public class WalletReferFaqTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /** Runs the main looper until the server has answered n requests in all. */
+    private void served(int n) throws Exception {
+        TestServer.waitFor(() -> server.served() >= n);
+    }
+
     private ActivityController<WalletActivity> openWallet() throws Exception {
         ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class).setup();
-        TestServer.settle();
+        served(1);
         return controller;
     }
 
     /** Types the amount into the add-money sheet and submits it; returns the sheet. */
-    private static Dialog addMoney(WalletActivity wallet, String amount) throws Exception {
+    private Dialog addMoney(WalletActivity wallet, String amount) throws Exception {
         wallet.findViewById(R.id.txt_addmunny).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.ed_name)).setText(amount);
@@ -87,6 +92,7 @@ public class WalletReferFaqTest {
     private void topUp(boolean approve) throws Exception {
         ActivityController<WalletActivity> controller = openWallet();
         addMoney(controller.get(), "100");
+        served(2);
         ViewGroup methods = ShadowDialog.getLatestDialog().findViewById(R.id.lvl_list);
         for (int i = 0; i < methods.getChildCount(); i++) {
             if (text(methods.getChildAt(i), R.id.txt_title).equals("Paypal")) {
@@ -100,7 +106,7 @@ public class WalletReferFaqTest {
         }
         Robolectric.buildActivity(PaypalActivity.class, intent).setup().get().findViewById(R.id.btn_submit).performClick();
         controller.pause().resume();
-        TestServer.settle();
+        served(approve ? 4 : 2);
     }
 
     @Test
@@ -140,7 +146,7 @@ public class WalletReferFaqTest {
     @Test
     public void referralCodeShown() throws Exception {
         ReferlActivity refer = Robolectric.buildActivity(ReferlActivity.class).setup().get();
-        TestServer.settle();
+        served(1);
         assertEquals("ASHA150", text(refer, R.id.txt_code));
         assertTrue(text(refer, R.id.txt_desc).contains("$50"));
     }
@@ -148,7 +154,7 @@ public class WalletReferFaqTest {
     @Test
     public void faqListed() throws Exception {
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
-        TestServer.settle();
+        served(1);
         RecyclerView list = laidOut(faq.findViewById(R.id.recycler_view));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Can I cancel an order?", text(list.getChildAt(1), R.id.txt_title));
