@@ -136,7 +136,7 @@ public class LoginActivityTest {
         assertEquals(".ui.SendOTPActivity", next(login));
         SendOTPActivity otp = Robolectric.buildActivity(SendOTPActivity.class).setup().get();
         TestServer.settle();
-        SendOTPActivityTest.typeCode(otp, Sms.lastText.substring(Sms.lastText.length() - 6));
+        SignUpTest.typeCode(otp, Sms.lastText.substring(Sms.lastText.length() - 6));
         Intent intent = shadowOf(otp).getNextStartedActivity();
         assertEquals(ChanegPasswordActivity.class.getName(), intent.getComponent().getClassName());
 

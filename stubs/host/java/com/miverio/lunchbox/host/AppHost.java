@@ -1,13 +1,19 @@
+// Stand-in for the device: runs the app under Robolectric on this machine for the README start command.
 package com.miverio.lunchbox.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -56,12 +63,23 @@ public class AppHost {
     @Test
     public void run() throws Exception {
         TestServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The device's GPS fix: -Dlocation=LAT,LONG, by default near the seeded kitchens.
+        String[] position = System.getProperty("location", "21.1702,72.8311").split(",");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(Double.parseDouble(position[0]));
+        here.setLongitude(Double.parseDouble(position[1]));
+        here.setTime(System.currentTimeMillis());
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        gps.simulateLocation(here);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         open(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
+        follow();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.println("Commands: show | tap ID | type ID TEXT | back | png FILE | quit");
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+        for (String line; !stack.isEmpty() && (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] word = line.trim().split(" ", 3);
             try {
                 switch (word[0]) {
@@ -89,7 +107,9 @@ public class AppHost {
     private Dialog dialog() {
         Dialog open = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) open = dialog;
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && owner == top()) open = dialog;
         }
         return open;
     }
@@ -105,42 +125,44 @@ public class AppHost {
         return view;
     }
 
-    /** Opens the screens that were started, drops the finished ones, and reports toasts. */
+    /** Opens the screens that were started and drops the finished ones until nothing moves; reports toasts. */
     private void follow() throws Exception {
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() == null) {
-                System.out.println("(outside the app: " + next.getAction() + ")");
-            } else {
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; moved = true) {
+                if (next.getComponent() == null) {
+                    System.out.println("(outside the app: " + next.getAction() + ")");
+                    continue;
+                }
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 }
                 open(next);
             }
-            TestServer.settle();
-        }
-        for (boolean popped = false; !stack.isEmpty() && top().isFinishing(); popped = true) {
-            ActivityController<? extends Activity> done = stack.pop();
-            done.pause().stop().destroy();
-            if (!stack.isEmpty()) {
-                if (shadowOf(done.get()).getResultCode() == Activity.RESULT_OK) shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            while (!stack.isEmpty() && top().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                moved = true;
+                if (stack.isEmpty()) break;
+                int code = shadowOf(done.get()).getResultCode();
+                if (code == Activity.RESULT_OK) shadowOf(top()).receiveResult(done.getIntent(), code, shadowOf(done.get()).getResultIntent());
                 stack.peek().resume();
                 System.out.println("back to " + top().getClass().getSimpleName());
             }
+            TestServer.settle();
         }
         if (stack.isEmpty()) System.out.println("(app closed)");
         if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
-        TestServer.settle();
     }
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
-        if (!stack.isEmpty()) stack.peek().pause();
+        if (!stack.isEmpty() && top().isFinishing()) stack.pop().pause().stop().destroy();
+        else if (!stack.isEmpty()) stack.peek().pause();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(type, intent).setup());
         System.out.println("screen: " + type.getSimpleName());
         TestServer.settle();
-        follow();
     }
 
     private void print(View view, String indent) {

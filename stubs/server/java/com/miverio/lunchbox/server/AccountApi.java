@@ -23,11 +23,7 @@ final class AccountApi {
             for (String key : new String[]{"fname", "lname", "password"}) {
                 user.addProperty(key, Reply.text(req, key));
             }
-            JsonObject copy = user.deepCopy();
-            copy.remove("password");
-            JsonObject reply = Reply.ok("Profile updated successfully");
-            reply.add("UserLogin", copy);
-            return reply;
+            return UserApi.withUser(Reply.ok("Profile updated successfully"), user);
         });
         endpoints.put("m_wallet_report", (req, store) -> {
             JsonObject user = store.find("users", "id", Reply.text(req, "uid"));

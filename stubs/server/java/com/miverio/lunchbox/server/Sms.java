@@ -1,6 +1,6 @@
+// Stand-in for the backend's SMS gateway: sends nothing; logs each text (the OTP) and keeps the last one.
 package com.miverio.lunchbox.server;
 
-/** Stand-in for the backend's SMS gateway: it sends nothing, it logs each message and keeps the last one. */
 public final class Sms {
     public static volatile String lastText = "";
 

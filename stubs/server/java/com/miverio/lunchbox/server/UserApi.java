@@ -75,10 +75,9 @@ final class UserApi {
         return array;
     }
 
-    private static JsonObject withUser(JsonObject reply, JsonObject user) {
-        JsonObject copy = user.deepCopy();
-        copy.remove("password");
-        reply.add("UserLogin", copy);
+    // The app keeps the whole user, password included: its profile sheet starts from it.
+    static JsonObject withUser(JsonObject reply, JsonObject user) {
+        reply.add("UserLogin", user.deepCopy());
         return reply;
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Sign-up with its OTP step, a wrong code, the help pages and the launcher. */
 @RunWith(RobolectricTestRunner.class)
-public class SendOTPActivityTest {
+public class SignUpTest {
     LunchboxServer server;
 
     @Before
