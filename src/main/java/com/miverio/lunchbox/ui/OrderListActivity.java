@@ -59,7 +59,13 @@ public class OrderListActivity extends BaseActivity implements GetResult.MyListe
         user = new SessionManager(this).getUserDetails();
         custPrograssbar = new CustPrograssbar();
         myOrder.setLayoutManager(new LinearLayoutManager(this));
-        onBindClick(txtNew);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The shown tab ("New" at first) is read again on each return, so a rated order shows its rate.
+        onBindClick(tab());
     }
 
     public void onBindClick(View view) {
@@ -80,6 +86,10 @@ public class OrderListActivity extends BaseActivity implements GetResult.MyListe
         }
         count++;
         getOrders();
+    }
+
+    private TextView tab() {
+        return status.equals("Ongoing") ? txtOngoing : status.equals("Completed") ? txtComplet : status.equals("New") ? txtNew : txtAll;
     }
 
     private void send(Call<JsonObject> call, String tag) {
@@ -142,7 +152,7 @@ public class OrderListActivity extends BaseActivity implements GetResult.MyListe
                 RestResponse response = new Gson().fromJson(result.toString(), RestResponse.class);
                 Toast.makeText(this, response.getResponseMsg(), Toast.LENGTH_LONG).show();
                 if (response.getResult().equalsIgnoreCase("true")) {
-                    onBindClick(status.equals("Ongoing") ? txtOngoing : status.equals("Completed") ? txtComplet : status.equals("New") ? txtNew : txtAll);
+                    onBindClick(tab());
                 }
             }
         } catch (Exception e) {

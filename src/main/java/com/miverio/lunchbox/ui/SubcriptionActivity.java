@@ -117,7 +117,7 @@ public class SubcriptionActivity extends BaseActivity implements DayselectMainAd
                     }
                 }
             }
-            if (daysTitles.size()!=0 && count==daysTitles.get(0).getDayList().size()) {
+            if (dateList != null && daysTitles.size()!=0 && count==daysTitles.get(0).getDayList().size()) {
                 for (int i = 0; i < daysTitles.size(); i++) {
                     for (int j = 0; j < daysTitles.get(i).getDayList().size(); j++) {
                         if (daysTitles.get(i).getDayList().get(j).isSelectable()) {

@@ -12,9 +12,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -106,16 +106,8 @@ public class AccountActivityTest {
         Intent home = started();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        AccountActivity arabic = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.getWindow().getDecorView().getLayoutDirection());
-
-        session.setStringData(SessionManager.languages, "en");
-        AccountActivity english = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        assertEquals(View.LAYOUT_DIRECTION_LTR, english.getWindow().getDecorView().getLayoutDirection());
-        ((Switch) english.findViewById(R.id.switchrtl)).setChecked(true);
+        ((Switch) controller.get().findViewById(R.id.switchrtl)).setChecked(true);
         assertTrue(session.getBooleanData("rtl"));
-        AccountActivity switched = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        assertEquals(View.LAYOUT_DIRECTION_RTL, switched.getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test

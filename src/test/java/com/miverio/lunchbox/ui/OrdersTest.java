@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Order history by status with load more and cancel, order details, and rating an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +120,9 @@ public class OrdersTest {
 
     @Test
     public void ratingIsSentAndShown() throws Exception {
+        ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class).setup();
+        KitchenCartTest.click(list.get().findViewById(R.id.txt_complet));
+        TestServer.settle();
         RatesActivity a = open(RatesActivity.class, "1");
         assertEquals("Annapurna Kitchen", text(a.getWindow().getDecorView(), R.id.txt_storename));
         KitchenCartTest.click(a.findViewById(R.id.txt_submit));
@@ -129,9 +133,8 @@ public class OrdersTest {
         assertEquals(4, server.store.find("orders", "id", "1").get("rest_rate").getAsInt());
         assertTrue(a.isFinishing());
 
-        OrderListActivity list = open(OrderListActivity.class, null);
-        KitchenCartTest.click(list.findViewById(R.id.txt_complet));
+        list.pause().resume();
         TestServer.settle();
-        assertEquals("4    |    Good", text(list(list).getChildAt(1), R.id.txt_rrates));
+        assertEquals("4    |    Good", text(list(list.get()).getChildAt(1), R.id.txt_rrates));
     }
 }

@@ -2,7 +2,6 @@ package com.miverio.lunchbox.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,7 +76,7 @@ public class SignUpTest {
         shadowOf(create).receiveResult(asked, shadowOf(otp).getResultCode(), null);
         TestServer.settle();
 
-        assertNotNull(server.store.find("users", "mobile", "4440001111"));
+        assertEquals("MIA3", server.store.find("users", "mobile", "4440001111").get("code").getAsString());
         SessionManager session = new SessionManager(create);
         assertTrue(session.getBooleanData(SessionManager.login));
         assertEquals("Mia", session.getUserDetails().getFname());

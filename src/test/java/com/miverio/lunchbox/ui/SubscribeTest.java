@@ -181,6 +181,8 @@ public class SubscribeTest {
     @Test
     public void eachDayTakesOneCategoryAndAllDaysAreNeeded() throws Exception {
         SubcriptionActivity activity = subscribe("1", "1").get();
+        activity.findViewById(R.id.txt_subnow).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
         pickDates(activity, 5);
         tapDay(activity, 0, 0);
         tapDay(activity, 1, 0);
@@ -189,6 +191,7 @@ public class SubscribeTest {
         Dialog calendarSheet = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.txt_subnow).performClick();
         assertEquals("Select All days ", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(ShadowDialog.getLatestDialog() == calendarSheet);
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for the payment gateways (billing services): every charge is unpaid unless a test approves it.
 package com.miverio.lunchbox.gateway;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's CardInputWidget (payment SDK): card fields and a completeness check, no charge.
 package com.stripe.android.view;
 
 import android.content.Context;
@@ -5,6 +6,8 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import com.miverio.lunchbox.R;
 
 /**
  * Stand-in for Stripe's card entry view (the SDK is a billing service, not used here): three
@@ -21,6 +24,10 @@ public class CardInputWidget extends LinearLayout {
 
     public CardInputWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The app's ids for card fields, so the start command can type into them.
+        number.setId(R.id.cardNumberEditText);
+        expiry.setId(R.id.cardDateEditText);
+        cvc.setId(R.id.cardCVCEditText);
         addView(number, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 2));
         addView(expiry, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(cvc, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

@@ -16,6 +16,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,12 +40,14 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Stand-in for the device: starts the replacement server, launches the app's launcher under
  * Robolectric and reads typed commands from stdin (see README "Start"):
- * show | tap ID | type ID TEXT | back | png FILE | quit.
+ * show | tap ID [N] | type ID TEXT | back | png FILE | quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -78,14 +81,14 @@ public class AppHost {
         open(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
         follow();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("Commands: show | tap ID | type ID TEXT | back | png FILE | quit");
+        System.out.println("Commands: show | tap ID [N] | type ID TEXT | back | png FILE | quit");
         for (String line; !stack.isEmpty() && (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] word = line.trim().split(" ", 3);
             try {
                 switch (word[0]) {
                     case "show": print(root(), ""); break;
-                    case "tap": find(word[1]).performClick(); break;
-                    case "type": ((EditText) find(word[1])).setText(word.length > 2 ? word[2] : ""); break;
+                    case "tap": tap(find(word[1], word.length > 2 ? Integer.parseInt(word[2]) : 1)); break;
+                    case "type": type(find(word[1], 1), word.length > 2 ? word[2] : ""); break;
                     case "back": if (dialog() != null) dialog().dismiss(); else top().onBackPressed(); break;
                     case "png": png(word[1]); break;
                     case "": break;
@@ -118,11 +121,43 @@ public class AppHost {
         return (dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView();
     }
 
-    private View find(String name) {
+    /** The Nth shown view with that id (list rows repeat their ids). */
+    private View find(String name, int n) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        View view = id == 0 ? null : root().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + name + " on this screen");
-        return view;
+        if (id == 0) id = top().getResources().getIdentifier(name, "id", "android"); // a dialog's own buttons: button1 ...
+        List<View> found = new ArrayList<>();
+        collect(root(), id, found);
+        if (id == 0 || found.size() < n) throw new IllegalArgumentException("no view " + name + (n > 1 ? " " + n : "") + " on this screen");
+        return found.get(n - 1);
+    }
+
+    private void collect(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+    }
+
+    /** As a touch: a view that takes no clicks hands it to the nearest parent that does (a list row). */
+    private void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** As keys: typing clears the field's error. In a spinner: picks the entry with that text. */
+    private void type(View view, String text) {
+        if (view instanceof AbsSpinner) {
+            AbsSpinner spinner = (AbsSpinner) view;
+            for (int i = 0; i < spinner.getCount(); i++) if (String.valueOf(spinner.getItemAtPosition(i)).equals(text)) spinner.setSelection(i);
+            return;
+        }
+        ((EditText) view).setText(text);
+        ((EditText) view).setError(null);
+    }
+
+    private static String entries(AbsSpinner spinner) {
+        StringBuilder entries = new StringBuilder(" of");
+        for (int i = 0; i < spinner.getCount(); i++) entries.append(" ").append(spinner.getItemAtPosition(i));
+        return entries.toString();
     }
 
     /** Opens the screens that were started and drops the finished ones until nothing moves; reports toasts. */
@@ -172,7 +207,8 @@ public class AppHost {
         CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
         if (id != null || (text != null && text.length() > 0)) {
             System.out.println(indent + view.getClass().getSimpleName() + (id == null ? "" : " #" + id)
-                    + (text == null ? "" : " \"" + text + "\"") + (error == null ? "" : " error: " + error));
+                    + (text == null ? "" : " \"" + text + "\"") + (error == null ? "" : " error: " + error)
+                    + (view instanceof AbsSpinner ? entries((AbsSpinner) view) : ""));
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             print(((ViewGroup) view).getChildAt(i), id == null ? indent : indent + "  ");

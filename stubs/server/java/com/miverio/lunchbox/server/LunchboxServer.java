@@ -1,3 +1,4 @@
+// Stand-in for the app's JSON backend: the replacement server (loopback HTTP, JSON in and out).
 package com.miverio.lunchbox.server;
 
 import com.google.gson.JsonObject;

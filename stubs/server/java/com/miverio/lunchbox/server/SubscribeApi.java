@@ -1,3 +1,4 @@
+// Stand-in for the app's JSON backend (part of the replacement server): the meal plan, subscription category, subscribe and subscription order endpoints.
 package com.miverio.lunchbox.server;
 
 import com.google.gson.JsonArray;

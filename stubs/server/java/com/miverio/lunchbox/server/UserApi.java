@@ -1,9 +1,11 @@
+// Stand-in for the app's JSON backend (part of the replacement server): the sign-in, sign-up, OTP, password and page endpoints.
 package com.miverio.lunchbox.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.Locale;
 import java.util.Map;
 
 /** Sign-in endpoints: country codes, login, sign-up, mobile check, OTP, password reset, pages. */
@@ -35,7 +37,10 @@ final class UserApi {
                 user.addProperty(key, Reply.text(req, key));
             }
             user.addProperty("wallet", "0");
-            return withUser(Reply.ok("Sign up done successfully"), store.insert("users", user));
+            store.insert("users", user);
+            // The referral code (m_getdata): the first name and the new id, so no two users share one.
+            user.addProperty("code", Reply.text(user, "fname").toUpperCase(Locale.ROOT) + Reply.text(user, "id"));
+            return withUser(Reply.ok("Sign up done successfully"), user);
         });
         // "true": the number is free (sign-up may go on); "false": a user has it (password reset).
         endpoints.put("m_mobile_check", (req, store) -> {
