@@ -2,7 +2,6 @@ package com.miverio.lunchbox.ui;
 
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.miverio.lunchbox.R;
 import com.miverio.lunchbox.gateway.PaymentGateway;
@@ -20,14 +19,7 @@ public class PaypalActivity extends BaseActivity {
         txtTotal.setText(new SessionManager(this).getStringData(SessionManager.currency) + amount);
         findViewById(R.id.img_back).setOnClickListener(view -> finish());
         findViewById(R.id.btn_submit).setOnClickListener(view -> {
-            String transaction = PaymentGateway.charge("PayPal", amount);
-            if (transaction == null) {
-                Toast.makeText(this, "Payment not approved", Toast.LENGTH_LONG).show();
-            } else {
-                Utility.paymentsucsses = 1;
-                Utility.tragectionID = transaction;
-            }
-            finish();
+            Utility.paymentResult(this, PaymentGateway.charge("PayPal", amount));
         });
     }
 }

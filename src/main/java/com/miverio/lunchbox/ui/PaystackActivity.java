@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.miverio.lunchbox.R;
 import com.miverio.lunchbox.gateway.PaymentGateway;
@@ -57,14 +56,7 @@ public class PaystackActivity extends BaseActivity {
         } else if (!cardCVCEditText.getText().toString().matches("\\d{3,4}")) {
             cardCVCEditText.setError("CVC");
         } else {
-            String transaction = PaymentGateway.charge("PayStack", amount);
-            if (transaction == null) {
-                Toast.makeText(this, "Payment not approved", Toast.LENGTH_LONG).show();
-            } else {
-                Utility.paymentsucsses = 1;
-                Utility.tragectionID = transaction;
-            }
-            finish();
+            Utility.paymentResult(this, PaymentGateway.charge("PayStack", amount));
         }
     }
 }

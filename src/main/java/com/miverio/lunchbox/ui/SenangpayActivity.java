@@ -1,7 +1,6 @@
 package com.miverio.lunchbox.ui;
 
 import android.os.Bundle;
-import android.widget.Toast;
 
 import com.miverio.lunchbox.databinding.ActivitySenangpayBinding;
 import com.miverio.lunchbox.gateway.PaymentGateway;
@@ -21,13 +20,6 @@ public class SenangpayActivity extends BaseActivity {
         double amount = getIntent().getDoubleExtra("amount", 0);
         binding.webview.loadData("<h2>SenangPay " + new SessionManager(this).getStringData(SessionManager.currency)
                 + amount + "</h2>", "text/html", "UTF-8");
-        String transaction = PaymentGateway.charge("SenangPay", amount);
-        if (transaction == null) {
-            Toast.makeText(this, "Payment not approved", Toast.LENGTH_LONG).show();
-        } else {
-            Utility.paymentsucsses = 1;
-            Utility.tragectionID = transaction;
-        }
-        finish();
+        Utility.paymentResult(this, PaymentGateway.charge("SenangPay", amount));
     }
 }

@@ -26,14 +26,7 @@ public class StripPaymentActivity extends BaseActivity {
                 Toast.makeText(this, "Enter valid card details", Toast.LENGTH_LONG).show();
                 return;
             }
-            String transaction = PaymentGateway.charge("Stripe", amount);
-            if (transaction == null) {
-                Toast.makeText(this, "Payment not approved", Toast.LENGTH_LONG).show();
-            } else {
-                Utility.paymentsucsses = 1;
-                Utility.tragectionID = transaction;
-            }
-            finish();
+            Utility.paymentResult(this, PaymentGateway.charge("Stripe", amount));
         });
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
+import android.widget.Toast;
 
 import com.miverio.lunchbox.R;
 
@@ -38,5 +39,16 @@ public class Utility {
                         activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
                 .setNegativeButton(R.string.cansel, null)
                 .show();
+    }
+
+    /** Ends a payment screen: the gateway's transaction id when it approved, null when it refused. */
+    public static void paymentResult(Activity activity, String transaction) {
+        if (transaction == null) {
+            Toast.makeText(activity, "Payment not approved", Toast.LENGTH_LONG).show();
+        } else {
+            paymentsucsses = 1;
+            tragectionID = transaction;
+        }
+        activity.finish();
     }
 }
