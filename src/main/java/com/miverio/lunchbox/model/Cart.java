@@ -8,19 +8,7 @@ import java.util.List;
 /**
  * Cart data reply: the kitchen (one entry) and the payment methods.
  */
-public class Cart {
-
-    @Expose
-    @SerializedName("ResponseCode")
-    private String responseCode;
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class Cart extends RestResponse {
 
     @Expose
     @SerializedName("RestuarantData")
@@ -29,30 +17,6 @@ public class Cart {
     @Expose
     @SerializedName("PaymentItems")
     private List<PaymentItem> paymentItems;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
-
-    public void setResponseMsg(String responseMsg) {
-        this.responseMsg = responseMsg;
-    }
 
     public List<RestuarantDataItem> getRestuarantData() {
         return restuarantData;

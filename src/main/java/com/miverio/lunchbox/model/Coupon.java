@@ -8,27 +8,11 @@ import java.util.List;
 /**
  * Coupon list reply.
  */
-public class Coupon {
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class Coupon extends RestResponse {
 
     @Expose
     @SerializedName("Couponlist")
     private List<CouponItem> couponlist;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
 
     public List<CouponItem> getCouponlist() {
         return couponlist;

@@ -8,15 +8,7 @@ import java.util.List;
 /**
  * One order with its kitchen, customer, charges and items (title, qty, price).
  */
-public class OrderDetail {
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class OrderDetail extends RestResponse {
 
     @Expose
     @SerializedName("order_id")
@@ -89,14 +81,6 @@ public class OrderDetail {
     @Expose
     @SerializedName("Items")
     private List<MenuitemDataItem> items;
-
-    public String getResult() {
-        return result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
 
     public String getOrderId() {
         return orderId;

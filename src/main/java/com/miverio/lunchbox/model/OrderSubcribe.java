@@ -8,47 +8,11 @@ import java.util.List;
 /**
  * One page of the subscription order history.
  */
-public class OrderSubcribe {
-
-    @Expose
-    @SerializedName("ResponseCode")
-    private String responseCode;
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class OrderSubcribe extends RestResponse {
 
     @Expose
     @SerializedName("SubscribeOrderHistory")
     private List<SubscribeOrderHistoryItem> subscribeOrderHistory;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
-
-    public void setResponseMsg(String responseMsg) {
-        this.responseMsg = responseMsg;
-    }
 
     public List<SubscribeOrderHistoryItem> getSubscribeOrderHistory() {
         return subscribeOrderHistory;

@@ -4,19 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /** Referral data: the user's code, what a new user gets on sign-up and what the referrer earns. */
-public class Refer {
-
-    @Expose
-    @SerializedName("ResponseCode")
-    private String responseCode;
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class Refer extends RestResponse {
 
     @Expose
     @SerializedName("code")
@@ -29,30 +17,6 @@ public class Refer {
     @Expose
     @SerializedName("refercredit")
     private String refercredit;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
-
-    public void setResponseMsg(String responseMsg) {
-        this.responseMsg = responseMsg;
-    }
 
     public String getCode() {
         return code;

@@ -6,47 +6,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Kitchen details reply.
  */
-public class Restorent {
-
-    @Expose
-    @SerializedName("ResponseCode")
-    private String responseCode;
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class Restorent extends RestResponse {
 
     @Expose
     @SerializedName("ResultData")
     private RestResultData resultData;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
-
-    public void setResponseMsg(String responseMsg) {
-        this.responseMsg = responseMsg;
-    }
 
     public RestResultData getResultData() {
         return resultData;

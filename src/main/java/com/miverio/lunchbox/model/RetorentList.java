@@ -8,47 +8,11 @@ import java.util.List;
 /**
  * Kitchen list reply (search).
  */
-public class RetorentList {
-
-    @Expose
-    @SerializedName("ResponseCode")
-    private String responseCode;
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class RetorentList extends RestResponse {
 
     @Expose
     @SerializedName("RestuarantData")
     private List<RestuarantDataItem> restuarantData;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
-
-    public void setResponseMsg(String responseMsg) {
-        this.responseMsg = responseMsg;
-    }
 
     public List<RestuarantDataItem> getRestuarantData() {
         return restuarantData;

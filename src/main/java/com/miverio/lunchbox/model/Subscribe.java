@@ -8,47 +8,11 @@ import java.util.List;
 /**
  * Subscription meal categories reply.
  */
-public class Subscribe {
-
-    @Expose
-    @SerializedName("ResponseCode")
-    private String responseCode;
-
-    @Expose
-    @SerializedName("Result")
-    private String result;
-
-    @Expose
-    @SerializedName("ResponseMsg")
-    private String responseMsg;
+public class Subscribe extends RestResponse {
 
     @Expose
     @SerializedName("Subscribecatlist")
     private List<SubscribecatlistItem> subscribecatlist;
-
-    public String getResponseCode() {
-        return responseCode;
-    }
-
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
-
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getResponseMsg() {
-        return responseMsg;
-    }
-
-    public void setResponseMsg(String responseMsg) {
-        this.responseMsg = responseMsg;
-    }
 
     public List<SubscribecatlistItem> getSubscribecatlist() {
         return subscribecatlist;
