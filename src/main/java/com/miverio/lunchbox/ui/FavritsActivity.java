@@ -41,6 +41,12 @@ public class FavritsActivity extends BaseActivity implements GetResult.MyListene
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.img_back).setOnClickListener(view -> finish());
         custPrograssbar = new CustPrograssbar();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Read again on each return, so a kitchen unfavourited on its screen leaves the list.
         getFavrits();
     }
 

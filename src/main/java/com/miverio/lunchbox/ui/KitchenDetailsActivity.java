@@ -398,10 +398,13 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
     /**
      * Rebuilds the cart bar from the items in myHelper.getCData(). Each line costs (price + sum of
      * its comma-separated addon prices) × qty, so price 100, addons "20,30" and qty 2 give (100 +
-     * 50) × 2 = 300.
+     * 50) × 2 = 300. The menu rows are redrawn too, so their quantities follow the cart.
      */
     public void update() {
         Log.e("sdkd;ak", "jdlkajda");
+        if (binding.recyclerDeslist.getAdapter() != null) {
+            binding.recyclerDeslist.getAdapter().notifyDataSetChanged();
+        }
         List<MenuitemDataItem> cDatalist = myHelper.getCData();
         if (cDatalist.size() == 0) {
             binding.lvlViewcart.setVisibility(View.GONE);

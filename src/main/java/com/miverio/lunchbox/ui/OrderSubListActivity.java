@@ -227,8 +227,9 @@ public class OrderSubListActivity extends BaseActivity implements GetResult.MyLi
                 if (restResponse.getResult().equalsIgnoreCase("true")) {
 
                     // After a successful cancel the list is cleared and the "New" filter is
-                    // reloaded, so the reply replaces the list instead of being appended.
+                    // reloaded from page 1, so the reply replaces the list instead of being appended.
                     orderHistoryItems = new ArrayList<>();
+                    count = 1;
                     status = "New";
                     getOrders("New");
 

@@ -58,6 +58,7 @@ import java.util.TimeZone;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -211,7 +212,7 @@ public class SubcriptionActivity extends BaseActivity implements DayselectMainAd
             jsonObject.put("aid",myAddress.getId());
             jsonObject.put("payment",Utility.paymentId);
             jsonObject.put("tragectionID",Utility.tragectionID);
-            jsonObject.put("datelist",new org.json.JSONArray(dateList));
+            jsonObject.put("datelist",new JSONArray(dateList));
         } catch (Exception e) {
             e.printStackTrace();
         }

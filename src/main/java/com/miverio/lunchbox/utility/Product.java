@@ -62,7 +62,8 @@ public class Product {
     private static void refresh(Context context) {
         if (context instanceof CartActivity) {
             ((CartActivity) context).updateItem();
-        } else if (KitchenDetailsActivity.getInstance() != null) {
+        }
+        if (KitchenDetailsActivity.getInstance() != null) {
             KitchenDetailsActivity.getInstance().update();
         }
     }

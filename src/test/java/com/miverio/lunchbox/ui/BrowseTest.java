@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Kitchens of a category, keyword search and favourites, each opening a kitchen. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +101,19 @@ public class BrowseTest {
         FavritsActivity favrits = Robolectric.buildActivity(FavritsActivity.class).setup().get();
         TestServer.settle();
         assertEquals("2", openFirst(favrits, R.id.my_recycler_view, "Green Bowl"));
+    }
+
+    @Test
+    public void favouritesReloadOnReturn() throws Exception {
+        ActivityController<FavritsActivity> favrits = Robolectric.buildActivity(FavritsActivity.class).setup();
+        TestServer.settle();
+        favrits.pause().stop();
+        KitchenDetailsActivity kitchen = Robolectric.buildActivity(KitchenDetailsActivity.class, new Intent().putExtra("rid", "2")).setup().get();
+        TestServer.settle();
+        kitchen.findViewById(R.id.img_favrit).performClick();
+        TestServer.settle();
+        favrits.restart().resume();
+        TestServer.settle();
+        assertEquals(View.VISIBLE, favrits.get().findViewById(R.id.lvl_notfound).getVisibility());
     }
 }

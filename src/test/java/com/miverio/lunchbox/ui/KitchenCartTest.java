@@ -135,6 +135,16 @@ public class KitchenCartTest {
     }
 
     @Test
+    public void cartScreenChangesReachMenuRowsAndBar() throws Exception {
+        click(pohaRow().findViewById(R.id.lvl_addcart));
+        CartActivity cartScreen = Robolectric.buildActivity(CartActivity.class).setup().get();
+        TestServer.settle();
+        click(laidOut(cartScreen.findViewById(R.id.recycler_cart)).getChildAt(0).findViewById(R.id.img_plus));
+        assertEquals("2", ((TextView) pohaRow().findViewById(R.id.txtcount)).getText().toString());
+        assertEquals("$120.0", text(R.id.txt_total));
+    }
+
+    @Test
     public void itemSheetAddsWithAddons() {
         click(pohaRow().findViewById(R.id.lvl_itmeclik));
         Dialog sheet = ShadowDialog.getLatestDialog();

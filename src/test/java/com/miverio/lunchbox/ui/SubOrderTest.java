@@ -78,9 +78,10 @@ public class SubOrderTest {
     }
 
     @Test
-    public void cancelPendingOrderAndOpenOne() throws Exception {
+    public void cancelAfterSeeMoreReloadsFirstPageAndOpenOne() throws Exception {
         OrderSubListActivity activity = Robolectric.buildActivity(OrderSubListActivity.class).setup().get();
         TestServer.settle();
+        click(activity, R.id.txt_loadmore);
         View first = laidOut(activity.findViewById(R.id.my_order)).getChildAt(0);
         first.findViewById(R.id.txt_cancelorder).performClick();
         TestServer.settle();
