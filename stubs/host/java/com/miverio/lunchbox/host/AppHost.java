@@ -43,11 +43,12 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * Stand-in for the device: starts the replacement server, launches the app's launcher under
  * Robolectric and reads typed commands from stdin (see README "Start"):
- * show | tap ID [N] | type ID TEXT | back | png FILE | quit.
+ * show | tap ID|TEXT [N] | type ID TEXT | back | png FILE | quit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -81,7 +82,7 @@ public class AppHost {
         open(main.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name));
         follow();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("Commands: show | tap ID [N] | type ID TEXT | back | png FILE | quit");
+        System.out.println("Commands: show | tap ID|TEXT [N] | type ID TEXT | back | png FILE | quit");
         for (String line; !stack.isEmpty() && (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] word = line.trim().split(" ", 3);
             try {
@@ -121,20 +122,24 @@ public class AppHost {
         return (dialog() != null ? dialog().getWindow() : top().getWindow()).getDecorView();
     }
 
-    /** The Nth shown view with that id (list rows repeat their ids). */
+    /** The Nth shown view with that id (list rows repeat their ids), else with that text ("12", "Curd  $20"). */
     private View find(String name, int n) {
-        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        if (id == 0) id = top().getResources().getIdentifier(name, "id", "android"); // a dialog's own buttons: button1 ...
         List<View> found = new ArrayList<>();
-        collect(root(), id, found);
-        if (id == 0 || found.size() < n) throw new IllegalArgumentException("no view " + name + (n > 1 ? " " + n : "") + " on this screen");
+        if (!name.matches("\\d+")) { // getIdentifier reads a name of digits as an id number
+            int own = top().getResources().getIdentifier(name, "id", top().getPackageName());
+            int id = own != 0 ? own : top().getResources().getIdentifier(name, "id", "android"); // a dialog's own buttons: button1 ...
+            if (id != 0) collect(root(), view -> view.getId() == id, found);
+        }
+        if (found.isEmpty()) collect(root(), view -> view instanceof TextView
+                && (((TextView) view).getText().toString().equals(name) || ((TextView) view).getText().toString().startsWith(name + " ")), found);
+        if (found.size() < n) throw new IllegalArgumentException("no view " + name + (n > 1 ? " " + n : "") + " on this screen");
         return found.get(n - 1);
     }
 
-    private void collect(View view, int id, List<View> found) {
+    private void collect(View view, Predicate<View> match, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view.getId() == id) found.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, found);
+        if (match.test(view)) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), match, found);
     }
 
     /** As a touch: a view that takes no clicks hands it to the nearest parent that does (a list row). */
