@@ -122,8 +122,10 @@ public class MealAdepter extends RecyclerView.Adapter<MealAdepter.MyViewHolder> 
                 // charSequence must not be null, because toString() is called on it without a
                 // check.
                 String charString = charSequence.toString();
+                // The shown list changes only in publishResults, on the UI thread.
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
-                    categoryListFiltered = categoryList;
+                    filterResults.values = categoryList;
                 } else {
                     List<MenuitemDataItem> filteredList = new ArrayList<>();
                     for (MenuitemDataItem row : categoryList) {
@@ -132,10 +134,8 @@ public class MealAdepter extends RecyclerView.Adapter<MealAdepter.MyViewHolder> 
                             filteredList.add(row);
                         }
                     }
-                    categoryListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = categoryListFiltered;
                 return filterResults;
             }
 

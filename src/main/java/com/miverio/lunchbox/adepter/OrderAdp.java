@@ -85,6 +85,8 @@ public class OrderAdp extends RecyclerView.Adapter<OrderAdp.MyViewHolder> {
             holder.binding.txtTrackorder.setVisibility(View.VISIBLE);
             holder.binding.txtDelivery.setVisibility(View.GONE);
             holder.binding.txtOrderrates.setVisibility(View.GONE);
+            holder.binding.txtRrtitle.setVisibility(View.GONE);
+            holder.binding.txtRrates.setVisibility(View.GONE);
 
         } else {
             holder.binding.txtTrackorder.setVisibility(View.GONE);
@@ -98,6 +100,7 @@ public class OrderAdp extends RecyclerView.Adapter<OrderAdp.MyViewHolder> {
                 holder.binding.txtRrates.setVisibility(View.GONE);
                 holder.binding.txtRrtitle.setText(R.string.youhavet);
             } else {
+                holder.binding.txtOrderrates.setVisibility(View.GONE);
                 holder.binding.txtRrates.setVisibility(View.VISIBLE);
                 holder.binding.txtRrates.setText(item.getRestRate() + "    |    " + item.getRestText());
                 holder.binding.txtRrtitle.setText(R.string.yourfood);

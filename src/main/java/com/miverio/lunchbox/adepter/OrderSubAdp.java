@@ -67,6 +67,10 @@ public class OrderSubAdp extends RecyclerView.Adapter<OrderSubAdp.MyViewHolder> 
         if (orderHistoryItem.getOStatus().equalsIgnoreCase("Pending")) {
             holder.binding.txtCancelorder.setVisibility(View.VISIBLE);
             holder.binding.txtCancelorder.setOnClickListener(view -> listener.onOrderItemCancel(orderHistoryItem.getOrderId()));
+        } else {
+            // Recycled rows must not keep a cancel button bound to another order
+            holder.binding.txtCancelorder.setVisibility(View.GONE);
+            holder.binding.txtCancelorder.setOnClickListener(null);
         }
 
         // "Pending", "Processing" and "On Route" count as active: tracking is shown, and the

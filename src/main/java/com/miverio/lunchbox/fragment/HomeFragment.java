@@ -2,6 +2,8 @@ package com.miverio.lunchbox.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -239,21 +241,24 @@ public class HomeFragment extends Fragment implements CategoryAdapter.RecyclerTo
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    try {
-                        // The last banner wraps to the first. With 3 banners, position goes 1, 2,
-                        // 0, 1, …
-                        if (position == binding.recyclerBanner.getAdapter().getItemCount() - 1) {
-                            position = 0;
-                            binding.recyclerBanner.smoothScrollBy(5, 0);
-                            binding.recyclerBanner.smoothScrollToPosition(position);
-                        } else {
-                            position++;
-                            binding.recyclerBanner.smoothScrollToPosition(position);
+                    // The banner moves on the UI thread, which also owns position.
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        try {
+                            // The last banner wraps to the first. With 3 banners, position goes 1, 2,
+                            // 0, 1, …
+                            if (position == binding.recyclerBanner.getAdapter().getItemCount() - 1) {
+                                position = 0;
+                                binding.recyclerBanner.smoothScrollBy(5, 0);
+                                binding.recyclerBanner.smoothScrollToPosition(position);
+                            } else {
+                                position++;
+                                binding.recyclerBanner.smoothScrollToPosition(position);
+                            }
+                            Log.e("Pop--->", "-> " + position);
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                        Log.e("Pop--->", "-> " + position);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    });
                 }
             };
             timer.schedule(timerTask, 4000, 4000);

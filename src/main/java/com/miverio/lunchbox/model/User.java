@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The user as the server sends it and as the session keeps it. The wallet is the server's
- * string of a whole number. A guest is a user with id "0".
+ * string of an amount, of which the session keeps the whole part. A guest is a user with id "0".
  */
 public class User {
 

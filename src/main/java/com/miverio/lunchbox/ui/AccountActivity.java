@@ -159,6 +159,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "en");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
+                cartView.dismiss();
                 finish();
             }
         });
@@ -168,6 +169,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "gu");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
+                cartView.dismiss();
                 finish();
             }
         });
@@ -177,6 +179,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "ar");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
+                cartView.dismiss();
                 finish();
             }
         });
@@ -186,6 +189,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "hi");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
+                cartView.dismiss();
                 finish();
             }
         });

@@ -130,7 +130,7 @@ public class CreateActivity extends BaseActivity implements GetResult.MyListener
             Toast.makeText(this, login.getResponseMsg(), Toast.LENGTH_LONG).show();
             if (login.getResult().equals("true")) {
                 sessionManager.setUserDetails(login.getUserLogin());
-                sessionManager.setIntData(SessionManager.wallet, Integer.parseInt(login.getUserLogin().getWallet()));
+                sessionManager.setIntData(SessionManager.wallet, (int) Double.parseDouble(login.getUserLogin().getWallet()));
                 sessionManager.setBooleanData(SessionManager.login, true);
                 OneSignal.getUser().addTag("userid", login.getUserLogin().getId());
                 startActivity(new Intent(this, MapActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));

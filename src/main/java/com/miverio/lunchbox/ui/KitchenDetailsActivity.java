@@ -53,8 +53,8 @@ import retrofit2.Call;
 
 public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter.RecyclerTouchListener, MealAdepter.RecyclerTouchListener, FiltterAdapter.RecyclerTouchListener, GetResult.MyListener {
     /**
-     * Holds the most recently created instance, set in onCreate. getInstance returns null before
-     * that.
+     * Holds the most recently created instance, set in onCreate and cleared when it is destroyed.
+     * getInstance returns null outside that time.
      */
     public static KitchenDetailsActivity activity;
     private ActivityKitchenDetailsBinding binding;
@@ -345,7 +345,7 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
 
     /**
      * The null guard keeps at most one timer alive. The banner advances every 4000 ms after a
-     * first 4000 ms wait, and the tick runs on the Timer's own thread.
+     * first 4000 ms wait; each tick hands the scroll to the UI thread.
      */
     private void runAutoScrollBanner() {
         if (timer == null && timerTask == null) {
@@ -353,25 +353,37 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    try {
-                        // After the last offer, position wraps to 0; with 3 offers, position 2
-                        // goes back to 0. While no adapter is set yet, getAdapter() is null and
-                        // the catch below absorbs the exception.
-                        if (position == binding.recyclerOffer.getAdapter().getItemCount() - 1) {
-                            position = 0;
-                            binding.recyclerOffer.smoothScrollBy(5, 0);
-                            binding.recyclerOffer.smoothScrollToPosition(position);
-                        } else {
-                            position++;
-                            binding.recyclerOffer.smoothScrollToPosition(position);
+                    // The banner moves on the UI thread, which also owns position.
+                    runOnUiThread(() -> {
+                        try {
+                            // After the last offer, position wraps to 0; with 3 offers, position 2
+                            // goes back to 0. While no adapter is set yet, getAdapter() is null and
+                            // the catch below absorbs the exception.
+                            if (position == binding.recyclerOffer.getAdapter().getItemCount() - 1) {
+                                position = 0;
+                                binding.recyclerOffer.smoothScrollBy(5, 0);
+                                binding.recyclerOffer.smoothScrollToPosition(position);
+                            } else {
+                                position++;
+                                binding.recyclerOffer.smoothScrollToPosition(position);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    });
                 }
             };
             timer.schedule(timerTask, 4000, 4000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopAutoScrollBanner();
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     public void onBindClick(View v) {

@@ -189,10 +189,8 @@ public class LoginActivity extends BaseActivity implements GetResult.MyListener{
                 Toast.makeText(this,login.getResponseMsg(),Toast.LENGTH_LONG).show();
                if(login.getResult().equalsIgnoreCase("true")){
                    sessionManager.setUserDetails(login.getUserLogin());
-                   // A wallet value that is not a plain integer throws here. The outer catch
-                   // swallows it after the user details were already saved, so the login flag
-                   // stays unset and no navigation happens.
-                   sessionManager.setIntData(SessionManager.wallet,Integer.parseInt(login.getUserLogin().getWallet()));
+                   // The session keeps whole units, so a decimal wallet such as 12.50 is kept as 12.
+                   sessionManager.setIntData(SessionManager.wallet,(int) Double.parseDouble(login.getUserLogin().getWallet()));
                    sessionManager.setBooleanData(SessionManager.login, true);
 
                    OneSignal.getUser().addTag("userid", login.getUserLogin().getId());

@@ -211,8 +211,7 @@ public class OrderSubListActivity extends BaseActivity implements GetResult.MyLi
                         binding.myOrder.setAdapter(orderAdp);
                     } else if (sub.getSubscribeOrderHistory().size() != 0) {
                         orderHistoryItems.addAll(sub.getSubscribeOrderHistory());
-                        orderAdp = new OrderSubAdp(OrderSubListActivity.this, orderHistoryItems, this);
-                        binding.myOrder.setAdapter(orderAdp);
+                        orderAdp.notifyDataSetChanged();
                     binding.lvlNotfound.setVisibility(View.GONE);
 
                     } else {

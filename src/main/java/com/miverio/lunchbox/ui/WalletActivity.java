@@ -109,7 +109,7 @@ public class WalletActivity extends BaseActivity implements GetResult.MyListener
         if (callNo.equalsIgnoreCase("1")) {
             Wallet wallet = new Gson().fromJson(result.toString(), Wallet.class);
             if (wallet.getResult().equalsIgnoreCase("true")) {
-                sessionManager.setIntData(SessionManager.wallet, Integer.parseInt(wallet.getWallet()));
+                sessionManager.setIntData(SessionManager.wallet, (int) Double.parseDouble(wallet.getWallet()));
                 txtWallet.setText(sessionManager.getStringData(SessionManager.currency) + wallet.getWallet());
                 recyTransaction.setAdapter(new HistoryAdapter(wallet.getWalletitem()));
             } else {

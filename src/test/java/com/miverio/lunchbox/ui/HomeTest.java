@@ -2,6 +2,8 @@ package com.miverio.lunchbox.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,6 +28,7 @@ import com.miverio.lunchbox.utility.MyHelper;
 import com.miverio.lunchbox.utility.SessionManager;
 import com.miverio.lunchbox.utility.Utility;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen: data by distance from the session address, navigation, address change, cart bar. */
@@ -83,6 +88,28 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         String typed = ((TextView) home.findViewById(R.id.txttypeview)).getText().toString();
         assertTrue(typed, typed.length() >= 3 && "Ma's Tiffin".startsWith(typed));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void bannerTickScrollsOnUiThreadAndStopsWithView() throws Exception {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        TestServer.settle();
+        Fragment fragment = screen.get().getSupportFragmentManager().getFragments().get(0);
+        Thread tick = new Thread((Runnable) field(fragment, "timerTask"));
+        tick.start();
+        tick.join();
+        assertEquals(0, field(fragment, "position"));
+        // Runs the tick; the scroll's end then sets position from the banners in view.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(0, field(fragment, "position"));
+        screen.pause().stop().destroy();
+        assertNull(field(fragment, "timer"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.miverio.lunchbox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Kitchen details: menu, gallery, offers, filter, favourite, cart controls and the item sheet. */
@@ -99,6 +101,21 @@ public class KitchenCartTest {
         assertEquals(1, menu.getAdapter().getItemCount());
         assertEquals("Lunch", ((TextView) menu.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
         assertSame(filterAdapter, filter.getAdapter());
+    }
+
+    @Test
+    public void offerTickScrollsOnUiThreadAndStopsWithScreen() throws Exception {
+        ActivityController<KitchenDetailsActivity> screen = Robolectric.buildActivity(KitchenDetailsActivity.class, new Intent().putExtra("rid", "1")).setup();
+        TestServer.settle();
+        Thread tick = new Thread(screen.get().timerTask);
+        tick.start();
+        tick.join();
+        assertEquals(0, screen.get().position);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.get().position);
+        screen.pause().stop().destroy();
+        assertNull(screen.get().timer);
+        assertNull(KitchenDetailsActivity.getInstance());
     }
 
     @Test

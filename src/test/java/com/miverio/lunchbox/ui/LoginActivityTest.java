@@ -74,6 +74,16 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void decimalWalletStillLogsIn() throws Exception {
+        server.store.find("users", "id", "2").addProperty("wallet", "12.50");
+        signIn("5551234567", "tom123");
+        SessionManager session = new SessionManager(login);
+        assertTrue(session.getBooleanData(SessionManager.login));
+        assertEquals(12, session.getIntData(SessionManager.wallet));
+        assertEquals(".ui.MapActivity", next(login));
+    }
+
+    @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
         signIn("9876543210", "nope");
         assertEquals("Invalid mobile number or password", ShadowToast.getTextOfLatestToast());

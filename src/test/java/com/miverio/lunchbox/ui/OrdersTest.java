@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.miverio.lunchbox.R;
 import com.miverio.lunchbox.TestServer;
+import com.miverio.lunchbox.adepter.OrderAdp;
 import com.miverio.lunchbox.model.User;
 import com.miverio.lunchbox.server.LunchboxServer;
 import com.miverio.lunchbox.utility.SessionManager;
@@ -121,8 +122,12 @@ public class OrdersTest {
     @Test
     public void ratingIsSentAndShown() throws Exception {
         ActivityController<OrderListActivity> list = Robolectric.buildActivity(OrderListActivity.class).setup();
+        TestServer.settle();
         KitchenCartTest.click(list.get().findViewById(R.id.txt_complet));
         TestServer.settle();
+        OrderAdp.MyViewHolder row = ((OrderAdp) list(list.get()).getAdapter()).onCreateViewHolder(list(list.get()), 0);
+        ((OrderAdp) list(list.get()).getAdapter()).onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.txt_orderrates).getVisibility());
         RatesActivity a = open(RatesActivity.class, "1");
         assertEquals("Annapurna Kitchen", text(a.getWindow().getDecorView(), R.id.txt_storename));
         KitchenCartTest.click(a.findViewById(R.id.txt_submit));
@@ -136,5 +141,8 @@ public class OrdersTest {
         list.pause().resume();
         TestServer.settle();
         assertEquals("4    |    Good", text(list(list.get()).getChildAt(1), R.id.txt_rrates));
+        // The row that offered rating, bound again to the now rated order, offers it no more.
+        ((OrderAdp) list(list.get()).getAdapter()).onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.txt_orderrates).getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 package com.miverio.lunchbox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.miverio.lunchbox.R;
 import com.miverio.lunchbox.TestServer;
+import com.miverio.lunchbox.adepter.OrderSubAdp;
 import com.miverio.lunchbox.model.User;
 import com.miverio.lunchbox.server.LunchboxServer;
 import com.miverio.lunchbox.utility.SessionManager;
@@ -62,6 +64,9 @@ public class SubOrderTest {
         View more = activity.findViewById(R.id.txt_loadmore);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, more.getVisibility());
+        OrderSubAdp.MyViewHolder row = ((OrderSubAdp) list.getAdapter()).onCreateViewHolder(list, 0);
+        ((OrderSubAdp) list.getAdapter()).onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.txt_cancelorder).getVisibility());
         click(activity, R.id.txt_loadmore);
         assertEquals(5, list.getAdapter().getItemCount());
         click(activity, R.id.txt_loadmore);
@@ -75,6 +80,10 @@ public class SubOrderTest {
         assertEquals(View.VISIBLE, more.getVisibility());
         click(activity, R.id.txt_complet);
         assertEquals("Completed", ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.txt_trackorder)).getText().toString());
+        // The row that showed a pending order, recycled for a completed one, offers no cancel.
+        ((OrderSubAdp) list.getAdapter()).onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.txt_cancelorder).getVisibility());
+        assertFalse(row.itemView.findViewById(R.id.txt_cancelorder).hasOnClickListeners());
     }
 
     @Test
