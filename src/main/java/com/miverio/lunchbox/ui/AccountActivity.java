@@ -71,7 +71,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
 
         binding.lvlHalp.setOnClickListener(view1 -> startActivity(new Intent(AccountActivity.this, HelpActivity.class)));
 
-        binding.lvlLan.setOnClickListener(view1 -> bottonPaymentList());
+        binding.lvlLan.setOnClickListener(view1 -> bottonLanguageList());
 
         binding.lvlFaq.setOnClickListener(view1 -> startActivity(new Intent(AccountActivity.this, FaqActivity.class)));
         binding.lvlRefer.setOnClickListener(view1 -> startActivity(new Intent(AccountActivity.this, ReferlActivity.class)));
@@ -111,7 +111,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 ed_password.setError(getString(R.string.enterpassword));
             } else {
                 dialog.cancel();
-                orderCancle(edName.getText().toString(),edLname.getText().toString(),ed_password.getText().toString());            }
+                updateProfile(edName.getText().toString(),edLname.getText().toString(),ed_password.getText().toString());            }
 
         });
         dialog.show();
@@ -120,7 +120,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
 
 
 
-    private void orderCancle(String fname,String lname,String pass) {
+    private void updateProfile(String fname,String lname,String pass) {
 
         custPrograssbar.prograssCreate(AccountActivity.this);
 
@@ -145,8 +145,8 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
 
     }
 
-    public void bottonPaymentList() {
-        BottomSheetDialog cartView = new BottomSheetDialog(this);
+    public void bottonLanguageList() {
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
         View sheetView = this.getLayoutInflater().inflate(R.layout.custome_launguage, null);
         LinearLayout lvl_english = sheetView.findViewById(R.id.lvl_english);
         LinearLayout lvl_gujrati = sheetView.findViewById(R.id.lvl_gujrati);
@@ -159,7 +159,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "en");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
-                cartView.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -169,7 +169,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "gu");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
-                cartView.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -179,7 +179,7 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "ar");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
-                cartView.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -189,13 +189,13 @@ public class AccountActivity extends BaseActivity implements GetResult.MyListene
                 sessionManager.setStringData(SessionManager.languages, "hi");
                 startActivity(new Intent(AccountActivity.this, HomeActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK));
-                cartView.dismiss();
+                dialog.dismiss();
                 finish();
             }
         });
 
-        cartView.setContentView(sheetView);
-        cartView.show();
+        dialog.setContentView(sheetView);
+        dialog.show();
     }
 
     private void showLogoutDialog() {
