@@ -97,15 +97,15 @@ public class HomeFragment extends Fragment implements CategoryAdapter.RecyclerTo
         binding.recyclerBanner.setLayoutManager(layoutManager);
         binding.recyclerBanner.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity());
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerNearkitchn.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager nearlayoutManager = new LinearLayoutManager(getActivity());
+        nearlayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.recyclerNearkitchn.setLayoutManager(nearlayoutManager);
         binding.recyclerNearkitchn.setItemAnimator(new DefaultItemAnimator());
 
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getActivity());
-        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerMealnear.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager meallayoutManager = new LinearLayoutManager(getActivity());
+        meallayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerMealnear.setLayoutManager(meallayoutManager);
         binding.recyclerMealnear.setItemAnimator(new DefaultItemAnimator());
 
         // Dragging stops the timer so auto-scroll does not fight the user. On idle it resumes from
@@ -190,8 +190,8 @@ public class HomeFragment extends Fragment implements CategoryAdapter.RecyclerTo
             if (home.getResult().equalsIgnoreCase("true")) {
                 sessionManager.setStringData(SessionManager.currency, home.getResultData().getMainData().getCurrency());
 
-                CategoryAdapter recyclerTouchListener = new CategoryAdapter(getActivity(), home.getResultData().getCatlist(), this);
-                binding.recyclerCategory.setAdapter(recyclerTouchListener);
+                CategoryAdapter categoryAdapter = new CategoryAdapter(getActivity(), home.getResultData().getCatlist(), this);
+                binding.recyclerCategory.setAdapter(categoryAdapter);
 
                 BannerAdapter bannerAdapter = new BannerAdapter(getActivity(), home.getResultData().getBanner());
                 binding.recyclerBanner.setAdapter(bannerAdapter);

@@ -108,19 +108,19 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
         binding.recyclerOffer.setItemAnimator(new DefaultItemAnimator());
 
 
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
-        layoutManager3.setOrientation(RecyclerView.HORIZONTAL);
-        binding.recyclerFilter.setLayoutManager(layoutManager3);
+        LinearLayoutManager filterlayoutManager = new LinearLayoutManager(this);
+        filterlayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        binding.recyclerFilter.setLayoutManager(filterlayoutManager);
         binding.recyclerFilter.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager layoutManager4 = new LinearLayoutManager(this);
-        layoutManager4.setOrientation(RecyclerView.HORIZONTAL);
-        binding.recyclerGallery.setLayoutManager(layoutManager4);
+        LinearLayoutManager gallerylayoutManager = new LinearLayoutManager(this);
+        gallerylayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        binding.recyclerGallery.setLayoutManager(gallerylayoutManager);
         binding.recyclerGallery.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager layoutManager5 = new LinearLayoutManager(this);
-        layoutManager5.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerDeslist.setLayoutManager(layoutManager5);
+        LinearLayoutManager deslistlayoutManager = new LinearLayoutManager(this);
+        deslistlayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerDeslist.setLayoutManager(deslistlayoutManager);
         binding.recyclerDeslist.setItemAnimator(new DefaultItemAnimator());
 
 
@@ -198,11 +198,11 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), parameters.toString());
-        Call<JsonObject> loginCall = APIClient.getInterface().getRestorent(body);
+        Call<JsonObject> call = APIClient.getInterface().getRestorent(body);
         GetResult getResult = new GetResult();
         getResult.setMyListener(KitchenDetailsActivity.this);
         // Tag "1" routes the response to the details branch of callback.
-        getResult.callForLogin(loginCall, "1");
+        getResult.callForLogin(call, "1");
     }
 
 
@@ -216,11 +216,11 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), parameters.toString());
-        Call<JsonObject> loginCall = APIClient.getInterface().getRestorentFavrit(body);
+        Call<JsonObject> call = APIClient.getInterface().getRestorentFavrit(body);
         GetResult getResult = new GetResult();
         getResult.setMyListener(KitchenDetailsActivity.this);
         // Tag "2" routes the response to the favourite-toggle branch of callback.
-        getResult.callForLogin(loginCall, "2");
+        getResult.callForLogin(call, "2");
     }
 
     @SuppressLint("SetTextI18n")

@@ -109,9 +109,9 @@ public class LoginActivity extends BaseActivity implements GetResult.MyListener{
     }
 
     private void getCode() {
-        JSONObject jsonObject1=new JSONObject();
+        JSONObject jsonObject=new JSONObject();
         // The code list request sends an empty JSON object.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject1.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<JsonObject> call = APIClient.getInterface().getCodelist( body);
         GetResult getResult = new GetResult();
         getResult.setMyListener(this);
@@ -123,17 +123,17 @@ public class LoginActivity extends BaseActivity implements GetResult.MyListener{
     private void loginuser() {
         custPrograssbar.prograssCreate(this);
 
-        JSONObject jsonObject1=new JSONObject();
+        JSONObject jsonObject=new JSONObject();
         try {
-            jsonObject1.put("mobile",binding.edUsername.getText().toString());
-            jsonObject1.put("password",binding.edPassword.getText().toString());
+            jsonObject.put("mobile",binding.edUsername.getText().toString());
+            jsonObject.put("password",binding.edPassword.getText().toString());
 
 
         }catch (Exception e){
             e.printStackTrace();
         }
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject1.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         Call<JsonObject> call = APIClient.getInterface().loginUser( body);
         GetResult getResult = new GetResult();
         getResult.setMyListener(this);
@@ -141,11 +141,11 @@ public class LoginActivity extends BaseActivity implements GetResult.MyListener{
     }
 
     private void forgotPassword(String mobile, String ccode) {
-        JSONObject jsonObject1 = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject1.put("mobile", mobile);
-            jsonObject1.put("ccode", ccode);
-            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject1.toString());
+            jsonObject.put("mobile", mobile);
+            jsonObject.put("ccode", ccode);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             Call<JsonObject> call = APIClient.getInterface().getMobileCheck(body);
             GetResult getResult = new GetResult();
             getResult.setMyListener(this);

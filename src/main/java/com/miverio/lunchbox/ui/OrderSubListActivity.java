@@ -157,11 +157,11 @@ public class OrderSubListActivity extends BaseActivity implements GetResult.MyLi
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        Call<JsonObject> call2 = APIClient.getInterface().getOrderSubHistry(body);
+        Call<JsonObject> call = APIClient.getInterface().getOrderSubHistry(body);
         GetResult getResult = new GetResult();
         getResult.setMyListener(this);
         // "1" tags this as a list request so the callback knows to parse an order page.
-        getResult.callForLogin(call2, "1");
+        getResult.callForLogin(call, "1");
     }
 
     private void orderCancle(String order_id) {

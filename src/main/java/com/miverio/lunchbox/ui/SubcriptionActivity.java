@@ -365,9 +365,9 @@ public class SubcriptionActivity extends BaseActivity implements DayselectMainAd
         final LayoutInflater factory = getLayoutInflater();
         @SuppressLint("InflateParams") final View view = factory.inflate(R.layout.custome_payment, null);
         LinearLayout lvlList = view.findViewById(R.id.lvl_list);
-        TextView txtAddAddress = view.findViewById(R.id.txt_total);
+        TextView txtTotal = view.findViewById(R.id.txt_total);
 
-        txtAddAddress.setText("item total " + sessionManager.getStringData(SessionManager.currency) + packagelistItem.getPrice());
+        txtTotal.setText("item total " + sessionManager.getStringData(SessionManager.currency) + packagelistItem.getPrice());
 
         for (int a = 0; a < paymentList.size(); a++) {
             LayoutInflater inflater = LayoutInflater.from(SubcriptionActivity.this);
