@@ -32,7 +32,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
 
 
     public interface RecyclerTouchListener {
-        void onClickGalleryItem(String location_id, int position);
+        void onClickGalleryItem(String image, int position);
     }
 
     @Override

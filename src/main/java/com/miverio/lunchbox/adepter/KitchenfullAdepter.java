@@ -25,17 +25,17 @@ public class KitchenfullAdepter extends RecyclerView.Adapter<KitchenfullAdepter.
     private Context mContext;
     SessionManager sessionManager;
 
-    public KitchenfullAdepter(Context mContext, List<RestuarantDataItem> locationArray, RecyclerTouchListener listener) {
+    public KitchenfullAdepter(Context mContext, List<RestuarantDataItem> itelist, RecyclerTouchListener listener) {
 
         this.mContext = mContext;
-        this.itelList = locationArray;
+        this.itelList = itelist;
         this.listener = listener;
         sessionManager = new SessionManager(mContext);
 
     }
 
     public interface RecyclerTouchListener {
-        void onKitchensfullItem(String location_id, int position);
+        void onKitchensfullItem(String storeid, int position);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -33,13 +33,13 @@ public class MealAdepter extends RecyclerView.Adapter<MealAdepter.MyViewHolder> 
     private List<MenuitemDataItem> categoryListFiltered;
     int isStore;
 
-    public MealAdepter(Context context, List<MenuitemDataItem> categoryList, int isjoin) {
+    public MealAdepter(Context context, List<MenuitemDataItem> categoryList, int isStore) {
         this.mContext = context;
         this.categoryList = categoryList;
         this.categoryListFiltered = categoryList;
 
         sessionManager = new SessionManager(mContext);
-        this.isStore = isjoin;
+        this.isStore = isStore;
 
     }
 
@@ -103,7 +103,7 @@ public class MealAdepter extends RecyclerView.Adapter<MealAdepter.MyViewHolder> 
 
         // Cart controls are attached only in store mode (isStore == 1).
         if (isStore == 1) {
-            Product.setJoinPlayrList(holder.binding.lvlCart, category, mContext);
+            Product.setCartControls(holder.binding.lvlCart, category, mContext);
         }
 
     }

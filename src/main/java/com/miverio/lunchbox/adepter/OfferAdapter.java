@@ -35,7 +35,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.MyViewHolder
 
 
     public interface RecyclerTouchListener {
-        void onClickOfferItem(String location_id, int position);
+        void onClickOfferItem(String id, int position);
     }
 
     @Override

@@ -104,9 +104,9 @@ public class SPlanAdapter extends RecyclerView.Adapter<SPlanAdapter.MyViewHolder
 
 
     public interface RecyclerTouchListener {
-        void onClickSPlanItem(PackagelistItem location_id, int position);
+        void onClickSPlanItem(PackagelistItem item, int position);
 
-        void onClickSPlanDItem(String location_id);
+        void onClickSPlanDItem(String description);
     }
 
 

@@ -41,7 +41,7 @@ public class SubDayAdp extends RecyclerView.Adapter<SubDayAdp.MyViewHolder> {
         OrderItemsItem orderItemsItem = list.get(position);
         // The server date in yyyy-MM-dd form is shown as dd MMM. If parsing fails the helper
         // returns null, and the "" prefix then shows "null".
-        holder.binding.txtDate.setText("" + parseDateToddMMyyyy(orderItemsItem.getItemDate()));
+        holder.binding.txtDate.setText("" + parseDateToddMMM(orderItemsItem.getItemDate()));
 
         holder.binding.txtDay.setText("" + orderItemsItem.getItemDay());
 
@@ -98,7 +98,7 @@ public class SubDayAdp extends RecyclerView.Adapter<SubDayAdp.MyViewHolder> {
      * Converts a yyyy-MM-dd date to day and short month. The month name follows the default
      * locale. The method returns null on a ParseException, and a null input throws.
      */
-    public String parseDateToddMMyyyy(String time) {
+    public String parseDateToddMMM(String time) {
         @SuppressLint("SimpleDateFormat")
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd MMM");

@@ -444,7 +444,7 @@ public class CartActivity extends BaseActivity implements GetResult.MyListener {
             ((TextView) v.findViewById(R.id.txt_title)).setText(item.getTitle());
             ((TextView) v.findViewById(R.id.txt_price)).setText(new SessionManager(context).getStringData(SessionManager.currency) + linePrice(item));
             ((ImageView) v.findViewById(R.id.img_typevag)).setImageResource(item.getIsVeg() == 0 ? R.drawable.ic_nonveg : item.getIsVeg() == 2 ? R.drawable.ic_egg : R.drawable.ic_veg);
-            Product.setJoinPlayrList(v.findViewById(R.id.lvl_cart), item, context);
+            Product.setCartControls(v.findViewById(R.id.lvl_cart), item, context);
         }
 
         @Override

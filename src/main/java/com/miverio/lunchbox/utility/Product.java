@@ -25,7 +25,7 @@ import java.util.List;
 public class Product {
 
     /** Puts the item's add / quantity controls into lnrView; each change goes to the cart and the cart bar. */
-    public static void setJoinPlayrList(LinearLayout lnrView, MenuitemDataItem item, Context context) {
+    public static void setCartControls(LinearLayout lnrView, MenuitemDataItem item, Context context) {
         MyHelper myHelper = new MyHelper(context);
         SessionManager sessionManager = new SessionManager(context);
         lnrView.removeAllViews();
@@ -105,7 +105,7 @@ public class Product {
             lvlList.addView(box);
         }
         setAddons(item, addons, boxes);
-        setJoinPlayrList(lvlCart, item, context);
+        setCartControls(lvlCart, item, context);
         dialog.setContentView(view);
         dialog.show();
     }
