@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -303,16 +302,14 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
                 // icon is then redrawn from the local flag either way. This branch needs a prior
                 // successful load, because restorent is null until then.
                 if (restResponse.getResult().equalsIgnoreCase("true")) {
-                    {
 
-                        if (restorent.getResultData().getRestuarantData().get(0).getIsfavourite() == 1) {
+                    if (restorent.getResultData().getRestuarantData().get(0).getIsfavourite() == 1) {
 
-                            restorent.getResultData().getRestuarantData().get(0).setIsfavourite(0);
-                        } else {
-                            restorent.getResultData().getRestuarantData().get(0).setIsfavourite(1);
-                        }
-
+                        restorent.getResultData().getRestuarantData().get(0).setIsfavourite(0);
+                    } else {
+                        restorent.getResultData().getRestuarantData().get(0).setIsfavourite(1);
                     }
+
                 }
                 if (restorent.getResultData().getRestuarantData().get(0).getIsfavourite() == 0) {
                     binding.imgFavrit.setImageResource(R.drawable.ic_fav);
@@ -389,9 +386,8 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
     public void onBindClick(View v) {
         int id = v.getId();
         if (id == R.id.txt_subscription) {
-            // Needs restorent to be loaded. The first restaurant entry is passed as a Parcelable
-            // under "mayclass".
-            startActivity(new Intent(KitchenDetailsActivity.this, SubscriptionPlanActivity.class).putExtra("mayclass", (Parcelable) restorent.getResultData().getRestuarantData().get(0)));
+            // Needs restorent to be loaded. The first restaurant entry is passed under "mayclass".
+            startActivity(new Intent(KitchenDetailsActivity.this, SubscriptionPlanActivity.class).putExtra("mayclass", restorent.getResultData().getRestuarantData().get(0)));
         } else if (id == R.id.txt_viewcart) {
             startActivity(new Intent(KitchenDetailsActivity.this, CartActivity.class));
         } else if (id == R.id.toolbar) {
@@ -436,10 +432,7 @@ public class KitchenDetailsActivity extends BaseActivity implements OfferAdapter
                     }
                 }
 
-                double of = cData.getPrice();
-                double af = addonprice + of;
-                double finalprice = af * cData.getQty();
-                price = price + finalprice;
+                price = price + (addonprice + cData.getPrice()) * cData.getQty();
 
             }
 

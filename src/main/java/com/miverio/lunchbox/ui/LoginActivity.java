@@ -256,7 +256,7 @@ public class LoginActivity extends BaseActivity implements GetResult.MyListener{
 
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         // Inflated without a parent because the bottom sheet adopts the view in setContentView.
-        View view = (View) getLayoutInflater().inflate(R.layout.custome_forgotpassword, null);
+        View view = getLayoutInflater().inflate(R.layout.custome_forgotpassword, null);
         Spinner spinner = view.findViewById(R.id.spinner);
         EditText edMobiles = view.findViewById(R.id.ed_mobile);
         TextView btnSubmit = view.findViewById(R.id.btn_submit);

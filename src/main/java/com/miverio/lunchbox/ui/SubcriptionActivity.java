@@ -461,7 +461,7 @@ public class SubcriptionActivity extends BaseActivity implements DayselectMainAd
         List<String> daynames = new ArrayList<>();
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(context);
         final LayoutInflater factory = ((Activity) context).getLayoutInflater();
-        @SuppressLint("InflateParams") final View view = factory.inflate(com.miverio.lunchbox.R.layout.calender_layout, null);
+        @SuppressLint("InflateParams") final View view = factory.inflate(R.layout.calender_layout, null);
         mBottomSheetDialog.setCancelable(false);
         Calendar nextYear = Calendar.getInstance();
         int  monthsCount=Utility.datelimit/30;

@@ -108,8 +108,7 @@ public class SubscriptionPlanActivity extends BaseActivity implements SPlanAdapt
                 PackageMain mainData = gson.fromJson(result.toString(), PackageMain.class);
                 // The adapter is only attached on success, so otherwise the list stays empty.
                 if (mainData.getResult().equalsIgnoreCase("true")) {
-                    SPlanAdapter sPlanAdapter;
-                    sPlanAdapter = new SPlanAdapter(this, mainData.getPackagelist(), this);
+                    SPlanAdapter sPlanAdapter = new SPlanAdapter(this, mainData.getPackagelist(), this);
                     binding.recyclerPlan.setAdapter(sPlanAdapter);
 
 
@@ -132,7 +131,7 @@ public class SubscriptionPlanActivity extends BaseActivity implements SPlanAdapt
         packagelistItem=item;
         // The stored currency is prefixed as is, so a currency of "$" and a price of 20 show
         // "$20".
-        binding.txtPlanprize.setText(sessionManager.getStringData(SessionManager.currency) + "" + packagelistItem.getPrice());
+        binding.txtPlanprize.setText(sessionManager.getStringData(SessionManager.currency) + packagelistItem.getPrice());
 
 
     }
@@ -151,7 +150,7 @@ public class SubscriptionPlanActivity extends BaseActivity implements SPlanAdapt
         final BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(activity);
         View sheetView = activity.getLayoutInflater().inflate(R.layout.sdcp_layout, null);
         mBottomSheetDialog.setContentView(sheetView);
-        TextView txt_dscp = (TextView) sheetView.findViewById(R.id.txt_dscp);
+        TextView txt_dscp = sheetView.findViewById(R.id.txt_dscp);
         txt_dscp.setText(Html.fromHtml(desc, Html.FROM_HTML_MODE_COMPACT));
         mBottomSheetDialog.show();
 
